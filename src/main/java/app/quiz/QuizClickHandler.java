@@ -1,0 +1,98 @@
+package app.quiz;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.ImageButton;
+import android.widget.RadioGroup;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import app.ui.binding.QuizBindingBase;
+
+import tk.bellalix.traido.ui.quiz.QuizFragment;
+import tk.bellalix.traido.ui.quiz.QuizViewModel;
+
+/**
+ * In kind 0, view is a QuizBindingBase, animation an Animation and source a QuizFragment.
+ * Otherwise they are an ImageButton, a CircularProgressIndicator and a W0.h.
+ */
+public final class QuizClickHandler implements View.OnClickListener {
+    public final Object animation;
+    public final int kind;
+    public final Object source;
+    public final Object view;
+
+    public QuizClickHandler(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.view = obj;
+        this.animation = obj2;
+        this.source = obj3;
+    }
+
+    @Override //  android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = 0;
+        switch (this.kind) {
+            case 0:
+                QuizBindingBase quizBindingBase = (QuizBindingBase) this.view;
+                View view2 = quizBindingBase.questionCard;
+                Animation animation = (Animation) this.animation;
+                // The animation starts on every click, even when no answer is checked.
+                view2.startAnimation(animation);
+                quizBindingBase.firstAnswer.startAnimation(animation);
+                quizBindingBase.secondAnswer.startAnimation(animation);
+                quizBindingBase.thirdAnswer.startAnimation(animation);
+                quizBindingBase.fourthAnswer.startAnimation(animation);
+                RadioGroup radioGroup = quizBindingBase.answersRadioGroup;
+                F2.g_2.d(radioGroup, "answersRadioGroup");
+                // Maps the four radio ids to answers 1 to 4. Any other id, including -1 when
+                // nothing is checked, leaves i at 0.
+                int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
+                if (checkedRadioButtonId == 2131362018) {
+                    i = 1;
+                } else if (checkedRadioButtonId == 2131362256) {
+                    i = 2;
+                } else if (checkedRadioButtonId == 2131362334) {
+                    i = 3;
+                } else if (checkedRadioButtonId == 2131362028) {
+                    i = 4;
+                }
+                // With i at 0, the quiz does not advance and the title is unchanged.
+                if (i > 0) {
+                    QuizFragment quizFragment = (QuizFragment) this.source;
+                    QuizViewModel quizViewModel = quizFragment.viewModel;
+                    if (quizViewModel == null) {
+                        F2.g_2.g("viewModel");
+                        throw null;
+                    }
+                    quizViewModel.nextQuestion(i);
+                    ((NestedScrollView) quizFragment.H().findViewById(2131361868)).v(0, 1000, false);
+                    QuizViewModel quizViewModel2 = quizFragment.viewModel;
+                    if (quizViewModel2 == null) {
+                        F2.g_2.g("viewModel");
+                        throw null;
+                    }
+                    // Read after nextQuestion(), so it reflects the advanced index, shown 1-based.
+                    // Index 2 of 10 questions gives updateTitle(3, 10).
+                    int currentQuestion = quizViewModel2.getCurrentQuestion() + 1;
+                    QuizViewModel quizViewModel3 = quizFragment.viewModel;
+                    if (quizViewModel3 == null) {
+                        F2.g_2.g("viewModel");
+                        throw null;
+                    }
+                    quizFragment.updateTitle(currentQuestion, quizViewModel3.getQuestionsLista().length);
+                    return;
+                }
+                return;
+            default:
+                ((ImageButton) this.view).setVisibility(8);
+                ((CircularProgressIndicator) this.animation).setVisibility(0);
+                H0.j_2 builder = new H0.j_2(20);
+                W0.f_2 request = new W0.f_2(builder);
+                ((W0.h) this.source).a(request);
+                return;
+        }
+    }
+}

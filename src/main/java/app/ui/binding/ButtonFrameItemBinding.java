@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+public final class ButtonFrameItemBinding extends ButtonFrameBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362061, 1);
+        sViewsWithIds.put(2131362085, 2);
+        sViewsWithIds.put(2131362062, 3);
+        sViewsWithIds.put(2131361921, 4);
+    }
+
+    public ButtonFrameItemBinding(View view) {
+        // The array size 5 is the unmapped root slot 0 plus four mapped ids.
+        this(view, U.h.Y(view, 5, sViewsWithIds));
+    }
+
+    private ButtonFrameItemBinding(View view, Object[] views) {
+        // The button is slot 4 and the frame slot 2. Slots 1 and 3 are the text views cast below.
+        super(view, (AppCompatButton) views[4], (FrameLayout) views[2]);
+        // The text views are not bound, only type-checked.
+        TextView headerText = (TextView) views[1];
+        TextView detailText = (TextView) views[3];
+        // -1 sets every bit, so W() is true until the lock below leaves only bit 1.
+        this.mDirtyFlags = -1;
+        LinearLayout linearLayout = (LinearLayout) views[0];
+        linearLayout.setTag((Object) null);
+        d0(view);
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        b0();
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean W() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ButtonRecyclerItemBinding extends ButtonRecyclerBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    /**
+     * No field of this layout is observed, so a change report never marks it dirty.
+     */
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        // Maps each id to its slot in the views array. Slot 0 stays unmapped and holds the root
+        // layout.
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362029, 1);
+        sViewsWithIds.put(2131361902, 2);
+    }
+
+    public ButtonRecyclerItemBinding(View view) {
+        // The array size 3 is the root slot plus the two mapped ids.
+        this(view, U.h.Y(view, 3, sViewsWithIds));
+    }
+
+    private ButtonRecyclerItemBinding(View view, Object[] views) {
+        super(view, (AppCompatButton) views[2], (RecyclerView) views[1]);
+        // -1 sets every bit, so W() is true until the lock below leaves only bit 1.
+        this.mDirtyFlags = -1;
+        LinearLayout linearLayout = (LinearLayout) views[0];
+        linearLayout.setTag((Object) null);
+        d0(view);
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        b0();
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean W() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+}

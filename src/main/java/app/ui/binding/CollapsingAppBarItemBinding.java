@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+public final class CollapsingAppBarItemBinding extends CollapsingAppBarBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    /**
+     * No field is observed, so no change report sets a flag.
+     */
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131361892, 1);
+        sViewsWithIds.put(2131361947, 2);
+        sViewsWithIds.put(2131362341, 3);
+        sViewsWithIds.put(2131361868, 4);
+        sViewsWithIds.put(2131362030, 5);
+    }
+
+    /**
+     * Unlike the other bindings, this takes the views directly, clears no tags and leaves
+     * mDirtyFlags at its default 0. So W() is false right after construction.
+     */
+    public CollapsingAppBarItemBinding(View view, NestedScrollView scrollView, AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinator, MaterialToolbar toolbar) {
+        super(view, scrollView, appBar, collapsingToolbar, coordinator, toolbar);
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean W() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+}

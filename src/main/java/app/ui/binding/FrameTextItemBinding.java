@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+public final class FrameTextItemBinding extends FrameTextBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362225, 1);
+        sViewsWithIds.put(2131362224, 2);
+        sViewsWithIds.put(2131362223, 3);
+        sViewsWithIds.put(2131362226, 4);
+        sViewsWithIds.put(2131362227, 5);
+        sViewsWithIds.put(2131361922, 6);
+    }
+
+    public FrameTextItemBinding(View view) {
+        // The array size 7 is the unmapped root slot plus six mapped ids.
+        this(view, U.h.Y(view, 7, sViewsWithIds));
+    }
+
+    private FrameTextItemBinding(View view, Object[] views) {
+        // Slots map to arguments as button 6, frame 5, buttonView 3, frameView 2, textView 4. Slot
+        // 1 is the header cast below.
+        super(view, (AppCompatButton) views[6], (FrameLayout) views[5], (TextView) views[3], (TextView) views[2], (TextView) views[4]);
+        // This text view is not bound, only type-checked.
+        TextView headerText = (TextView) views[1];
+        this.mDirtyFlags = -1;
+        LinearLayout linearLayout = (LinearLayout) views[0];
+        linearLayout.setTag((Object) null);
+        d0(view);
+        synchronized (this) {
+            // This binding starts with bit 2 rather than 1. W() only tests for nonzero, so either
+            // value marks it pending.
+            this.mDirtyFlags = 2;
+        }
+        b0();
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean W() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+public final class ProgressWebItemBinding extends ProgressWebBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        // Slot values follow the map, not the constructor argument order: the title is slot 1, the
+        // web view 2 and the indicator 3.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362211, 1);
+        sViewsWithIds.put(2131362212, 2);
+        sViewsWithIds.put(2131362210, 3);
+    }
+
+    public ProgressWebItemBinding(View view) {
+        // The array size 4 is the unmapped root slot plus three mapped ids.
+        this(view, U.h.Y(view, 4, sViewsWithIds));
+    }
+
+    private ProgressWebItemBinding(View view, Object[] views) {
+        super(view, (CircularProgressIndicator) views[3], (TextView) views[1], (WebView) views[2]);
+        // -1 sets every bit, so W() is true until the lock below leaves only bit 1.
+        this.mDirtyFlags = -1;
+        ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
+        constraintLayout.setTag((Object) null);
+        d0(view);
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        b0();
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean W() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package tk.bellalix.traido.ui.analize;
+
+import runtime.Checks;
+
+import text.TextUtils;
+
+import bindingsupport.DataBinding;
+
+import app.ui.binding.ButtonRecyclerBinding;
+
+import app.result.ui.AnalysisAdapter;
+import result.CompleteAnalysisArgs;
+import result.NavigationClickListener;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fragment.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import collections.CollectionUtils;
+
+/**
+ * Lists every question with the answer the user picked and that answer's time, read from a
+ * comma-separated answersList argument.
+ */
+public final class CompleteAnalysis extends BaseFragment {
+
+    @Override // fragment.BaseFragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        Checks.checkParameter(inflater, "inflater");
+        DataBinderMapperImpl mapper = DataBinding.mapper;
+        View view = inflater.inflate(2131558449, viewGroup, false);
+        final ButtonRecyclerBinding binding = (ButtonRecyclerBinding) DataBinding.mapper.b(view, 2131558449);
+        binding.setLifecycleOwner(this);
+
+        Bundle arguments = this.arguments;
+        if (arguments == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        arguments.setClassLoader(CompleteAnalysisArgs.class.getClassLoader());
+        // answersList must hold one 1-based answer number per question, separated by commas.
+        if (!arguments.containsKey("answersList")) {
+            throw new IllegalArgumentException("Required argument \"answersList\" is missing and does not have an android:defaultValue");
+        }
+        String string = arguments.getString("answersList");
+        if (string == null) {
+            throw new IllegalArgumentException("Argument \"answersList\" is marked as non-null but was passed a null value.");
+        }
+
+        // Pieces are trimmed below, so "1, 3,2" becomes "1", "3", "2".
+        Iterable decomposeResults = TextUtils.split(string, new String[]{","});
+
+        // Capacity hint only; 10 is used when the size of the split result is unknown.
+        ArrayList answerNumbers = new ArrayList<>(CollectionUtils.sizeOrDefault(decomposeResults, 10));
+        Iterator it = decomposeResults.iterator();
+        while (it.hasNext()) {
+            answerNumbers.add(TextUtils.trim((String) it.next()).toString());
+        }
+        String[] questions = getResources().getStringArray(2130903043);
+        Checks.checkExpression(questions, "getStringArray(...)");
+        String[] answers = getResources().getStringArray(2130903041);
+        Checks.checkExpression(answers, "getStringArray(...)");
+        String[] times = getResources().getStringArray(2130903040);
+        Checks.checkExpression(times, "getStringArray(...)");
+
+        ArrayList finalAnswersList = new ArrayList<>();
+        ArrayList finalTimesList = new ArrayList<>();
+        int i = 0;
+        // Runs once per question, so answerNumbers needs at least as many entries as there are
+        // questions. parseInt throws NumberFormatException on any piece that is not a number.
+        for (String question : questions) {
+            // each question has four answers; the stored answer number is 1-based
+            int answerIndex = (4 * i) + Integer.parseInt((String) answerNumbers.get(i)) - 1;
+            // Example: third question (i = 2) with stored answer "3" gives 8 + 3 - 1 = 10. The
+            // times array uses the same index, so it must share the four-per-question layout.
+            String answer = answers[answerIndex];
+            String time = times[answerIndex];
+            Checks.checkNotNull(answer);
+            finalAnswersList.add(answer);
+            Checks.checkNotNull(time);
+            finalTimesList.add(time);
+            i++;
+        }
+
+        // The adapter gets the raw answer numbers alongside the resolved texts.
+        AnalysisAdapter analysisAdapter = new AnalysisAdapter(questions, finalAnswersList, finalTimesList, answerNumbers);
+        final RecyclerView recyclerView = binding.recyclerView;
+        Checks.checkExpression(recyclerView, "fragmentCompleteAnalysisRecyclerView");
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(analysisAdapter);
+
+        NavigationClickListener navigationClickListener = new NavigationClickListener(0, this);
+        binding.button.setOnClickListener(navigationClickListener);
+
+        View root = binding.root;
+        Checks.checkExpression(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override // fragment.BaseFragment
+    public final void onStart() {
+        // Sets the inherited called flag, then calls v(0, 1000, false) on the activity's
+        // NestedScrollView.
+        called = true;
+        ((NestedScrollView) requireActivity().findViewById(2131361868)).v(0, 1000, false);
+    }
+}

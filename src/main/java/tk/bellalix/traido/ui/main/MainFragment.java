@@ -1,0 +1,61 @@
+package tk.bellalix.traido.ui.main;
+
+import runtime.Checks;
+import runtime.Reflect;
+
+import shared.SharedViewModel;
+
+import result.NavigationClickListener;
+import app.ui.binding.ButtonFrameBinding;
+
+import mainscreen.ActionObserver;
+import mainscreen.MainAction;
+import mainscreen.MainInitializer;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import fragment.BaseFragment;
+
+import viewmodel.ViewModelLazy;
+
+import bindingsupport.DataBinding;
+
+/**
+ * Shows a button and a frame container, and reacts to navigation events from the shared view
+ * model.
+ */
+public final class MainFragment extends BaseFragment {
+    /**
+     * Resolved on the first getValue(), so the SharedViewModel is not created until onViewCreated
+     * asks for it.
+     */
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflect.classOf(SharedViewModel.class), new MainInitializer(this, 0), new MainInitializer(this, 2), new MainInitializer(this, 1));
+    public FrameLayout frameContainer;
+
+    @Override // fragment.BaseFragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        Checks.checkParameter(inflater, "inflater");
+        DataBinderMapperImpl mapper = DataBinding.mapper;
+        View view = inflater.inflate(2131558460, viewGroup, false);
+        ButtonFrameBinding binding = (ButtonFrameBinding) DataBinding.mapper.b(view, 2131558460);
+        binding.button.setOnClickListener(new NavigationClickListener(1, this));
+        // Assigned only here, so frameContainer stays null until onCreateView has run.
+        frameContainer = binding.frameLayout;
+        View root = binding.root;
+        Checks.checkExpression(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override // fragment.BaseFragment
+    public final void onViewCreated(View view) {
+        // The observer is tied to the view lifecycle rather than the fragment's, so a recreated
+        // view gets a fresh observer and the old one stops receiving events.
+        Checks.checkParameter(view, "view");
+        ((SharedViewModel) this.viewModelLazy.getValue()).navEvents.observe(getViewLifecycleOwner(), new ActionObserver(new MainAction(0, this), 0));
+    }
+}

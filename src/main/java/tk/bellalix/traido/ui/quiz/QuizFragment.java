@@ -1,0 +1,196 @@
+package tk.bellalix.traido.ui.quiz;
+
+import nav.Navigation;
+
+import runtime.Checks;
+import runtime.Reflect;
+import runtime.TypeRef;
+
+import bindingsupport.DataBinding;
+
+import shared.SharedViewModel;
+
+import quizsupport.AnswerClickHandler;
+import quizsupport.CompletionHandler;
+import app.quiz.FunctionObserver;
+import app.quiz.NavClickListener;
+import quizsupport.QuizProvider;
+import app.quiz.QuizViewModelFactory;
+import quizsupport.UpdateTitleAction;
+
+import result.NavigationClickListener;
+import app.ui.binding.QuizBinding;
+import app.ui.binding.QuizBindingBase;
+
+import reflection.ClassNames;
+import provider.ViewModelProvider;
+import extras.CreationExtras;
+import navigation.NavController;
+
+import activity.BackCallback;
+import activity.OnBackPressedDispatcher;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.ViewModelStore;
+
+import fragment.BaseFragment;
+
+import viewmodel.ViewModelLazy;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Quiz screen that builds QuizViewModel from the question and answer arrays, binds it, and reacts
+ * to its finishing and finish state.
+ */
+public final class QuizFragment extends BaseFragment {
+    /**
+     * Shared view model, created lazily on the first getValue() in onViewCreated.
+     */
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflect.classOf(SharedViewModel.class), new QuizProvider(this, 0), new QuizProvider(this, 2), new QuizProvider(this, 1));
+    public FrameLayout contentFrame;
+    public QuizViewModel viewModel;
+
+    /**
+     * Expects a 1-based position: the first of ten questions is shown as (1, 10).
+     */
+    public final void updateTitle(int current, int total) {
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) requireActivity().findViewById(2131361947);
+        String title = getResources().getString(2131951844, Integer.valueOf(current), Integer.valueOf(total));
+        Checks.checkExpression(title, "getString(...)");
+        collapsingToolbarLayout.setTitle(title);
+    }
+
+    @Override // fragment.BaseFragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        Checks.checkParameter(inflater, "inflater");
+        DataBinderMapperImpl mapper = DataBinding.mapper;
+        View view = inflater.inflate(2131558451, viewGroup, false);
+        QuizBindingBase binding = (QuizBindingBase) DataBinding.mapper.b(view, 2131558451);
+
+        String[] questions = getResources().getStringArray(2130903043);
+        Checks.checkExpression(questions, "getStringArray(...)");
+
+        String[] answers = getResources().getStringArray(2130903041);
+        Checks.checkExpression(answers, "getStringArray(...)");
+
+        // QuizViewModel reads four answers per question, so the answers array must be four times
+        // the length of the questions array.
+        QuizViewModelFactory quizViewModelFactory = new QuizViewModelFactory(questions, answers);
+        ViewModelStore viewModelStore = getViewModelStore();
+        CreationExtras creationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, quizViewModelFactory, creationExtras);
+        TypeRef quizViewModelClass = Reflect.classOf(QuizViewModel.class);
+        String canonicalName = ClassNames.canonicalName(quizViewModelClass);
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // Uses the same key format as ViewModelProvider's default key, so this returns the
+        // instance already held in the fragment's store if one exists.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
+        this.viewModel = (QuizViewModel) viewModelProvider.get(quizViewModelClass, key);
+
+        // Bound to the view lifecycle, so bindings stop updating once the view is destroyed.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+
+        QuizViewModel quizViewModel = this.viewModel;
+        if (quizViewModel == null) {
+            Checks.throwUninitialized("viewModel");
+            throw null;
+        }
+        QuizBinding quizBinding = (QuizBinding) binding;
+        quizBinding.viewModel = quizViewModel;
+        // Flag 4 is set under the binding's lock so the rebind below picks up the new view model.
+        synchronized (quizBinding) {
+            quizBinding.dirtyFlags |= 4L;
+        }
+        quizBinding.notifyViewModelChanged();
+        quizBinding.requestRebind();
+
+        QuizViewModel quizViewModel2 = this.viewModel;
+        if (quizViewModel2 == null) {
+            Checks.throwUninitialized("viewModel");
+            throw null;
+        }
+
+        // getCurrentQuestion is 0-based; adding 1 gives the displayed number.
+        int currentQuestion = quizViewModel2.getCurrentQuestion() + 1;
+        QuizViewModel quizViewModel3 = this.viewModel;
+        if (quizViewModel3 == null) {
+            Checks.throwUninitialized("viewModel");
+            throw null;
+        }
+        int length = quizViewModel3.getQuestionsLista().length;
+        updateTitle(currentQuestion, length);
+
+        QuizViewModel quizViewModel4 = this.viewModel;
+        if (quizViewModel4 == null) {
+            Checks.throwUninitialized("viewModel");
+            throw null;
+        }
+
+        // UpdateTitleAction receives the binding and this fragment.
+        quizViewModel4.getFinishing().observe(getViewLifecycleOwner(), new FunctionObserver(new UpdateTitleAction(0, binding, this), 0));
+
+        QuizViewModel quizViewModel5 = this.viewModel;
+        if (quizViewModel5 == null) {
+            Checks.throwUninitialized("viewModel");
+            throw null;
+        }
+
+        // CompletionHandler case 2 receives the finish value.
+        quizViewModel5.getFinish().observe(getViewLifecycleOwner(), new FunctionObserver(new CompletionHandler(this, 2), 0));
+
+        // Loaded once here and handed to the answer click handler.
+        Animation animation = AnimationUtils.loadAnimation(requireContext(), 2130771996);
+
+        binding.button.setOnClickListener(new AnswerClickHandler(binding, animation, this, 0));
+
+        contentFrame = binding.frameLayout;
+        View root = binding.root;
+        Checks.checkExpression(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override // fragment.BaseFragment
+    public final void onStart() {
+        // This listener is replaced in onResume, which always runs after onStart.
+        called = true;
+        MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(2131362341);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(3, this));
+
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        CompletionHandler backHandler = new CompletionHandler(this, 1);
+        Checks.checkParameter(dispatcher, "<this>");
+        // The callback is registered with this fragment as its lifecycle owner.
+        dispatcher.addCallback(this, new BackCallback(backHandler));
+    }
+
+    @Override // fragment.BaseFragment
+    public final void onViewCreated(View view) {
+        // After the shared navigation observer is attached, the activity's NestedScrollView is
+        // called with v(0, 1000, false).
+        Checks.checkParameter(view, "view");
+        ((SharedViewModel) this.viewModelLazy.getValue()).navEvents.observe(getViewLifecycleOwner(), new FunctionObserver(new CompletionHandler(this, 0), 0));
+        ((NestedScrollView) requireActivity().findViewById(2131361868)).v(0, 1000, false);
+    }
+
+    @Override // fragment.BaseFragment
+    public final void onResume() {
+        // Replaces the toolbar listener set in onStart with one that uses this fragment's
+        // NavController.
+        called = true;
+        NavController navController = Navigation.findNavController(this);
+        MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(2131362341);
+        toolbar.setNavigationOnClickListener(new NavClickListener(navController));
+    }
+}

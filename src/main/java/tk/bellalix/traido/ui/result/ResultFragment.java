@@ -1,0 +1,221 @@
+package tk.bellalix.traido.ui.result;
+
+import runtime.ClassRef;
+import runtime.ClassRefs;
+import runtime.NullChecks;
+
+import base.BaseBinding;
+
+import app.ui.binding.FrameTextBinding;
+
+import app.quiz.FunctionObserver;
+
+import app.quiz.ResultFragmentHandler;
+
+import app.result.ui.ActionClickListener;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.P_2;
+
+import fragment.BaseFragment;
+
+import results.FragmentProducer;
+import results.ResultFragmentArgs;
+import results.ResultViewModel;
+
+import viewmodel.ModelLazy;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import adapters.AnswersAdapter;
+
+import text.StringTools;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+/**
+ * Shows the quiz outcome built from the "answersList" argument. The binding is non-null only
+ * between onCreateView and onDestroyView.
+ */
+public final class ResultFragment extends BaseFragment {
+
+    public FrameTextBinding binding;
+    public AnswersAdapter adapter;
+
+    public final ModelLazy answersViewModel;
+    public final ModelLazy resultViewModel;
+
+    public FrameLayout contentFrame;
+
+    /**
+     * Neither view model is requested here. Both are resolved through getValue once the fragment
+     * is in use.
+     */
+    public ResultFragment() {
+
+        ClassRef answersClass = ClassRefs.of(model.AnswersViewModel.class);
+        final FragmentProducer storeProducer = new FragmentProducer(this, 0);
+        final FragmentProducer extrasProducer = new FragmentProducer(this, 1);
+        final FragmentProducer factoryProducer = new FragmentProducer(this, 2);
+        this.answersViewModel = new ModelLazy(answersClass, storeProducer, factoryProducer, extrasProducer);
+
+        FragmentProducer ownerProducer = new FragmentProducer(this, 3);
+        LazyValue resultLazy = ResultFragmentArgs.lazy(LazyMode.NONE, new P_2(1, ownerProducer));
+        results.LazyProducer resultLambda = new results.LazyProducer(resultLazy, 0);
+        results.LazyProducer resultLambda2 = new results.LazyProducer(resultLazy, 1);
+        results.FactoryProducer resultLambda3 = new results.FactoryProducer(this, resultLazy);
+        this.resultViewModel = new ModelLazy(ClassRefs.of(ResultViewModel.class), resultLambda, resultLambda3, resultLambda2);
+    }
+
+    @Override
+    public final void onStart() {
+        this.called = true;
+        FrameTextBinding frameTextBinding = this.binding;
+        // Fails when no view is bound.
+        NullChecks.checkNotNull(frameTextBinding);
+
+        frameTextBinding.button.setOnClickListener(new ActionClickListener(4, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        NullChecks.checkParameterNotNull(view, "view");
+        ((model.AnswersViewModel) this.answersViewModel.getValue()).data.observe(getViewLifecycleOwner(), new FunctionObserver(new handlers.AnswersHandler(1, this), 1));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        // The binding must be set before anything below writes to its views.
+        this.binding = (FrameTextBinding) base.BindingInflater.inflate(2131558514, layoutInflater, viewGroup);
+        String string = requireContext().getString(2131951854);
+        NullChecks.checkValueNotNull(string, "getString(...)");
+        ((CollapsingToolbarLayout) requireActivity().findViewById(2131361947)).setTitle(string);
+        Bundle bundle = this.arguments;
+        if (bundle == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        // Set before reading so the bundled values resolve with this app's class loader.
+        bundle.setClassLoader(ResultFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("answersList")) {
+            throw new IllegalArgumentException("Required argument \"answersList\" is missing and does not have an android:defaultValue");
+        }
+        String string2 = bundle.getString("answersList");
+        if (string2 == null) {
+            throw new IllegalArgumentException("Argument \"answersList\" is marked as non-null but was passed a null value.");
+        }
+        // An empty list skips the counting and the result observer, so the subtitle and counters
+        // keep their inflated state.
+        if (string2.length() > 0) {
+            // strip the surrounding brackets and split the comma separated answers
+            String substring = string2.substring(1, string2.length() - 1);
+            NullChecks.checkValueNotNull(substring, "substring(...)");
+
+            String input = StringTools.trim(substring).toString();
+            Iterable split = StringTools.split(input, new String[]{","});
+            ArrayList arrayList = new ArrayList(collect.CollectionTools.sizeOrDefault(split, 10));
+            Iterator it = split.iterator();
+            while (it.hasNext()) {
+                arrayList.add(StringTools.trim((String) it.next()).toString());
+            }
+            Iterator it2 = arrayList.iterator();
+            int i = 0;
+            while (it2.hasNext()) {
+                if (Integer.parseInt((String) it2.next()) == 3) {
+                    i++;
+                    // The count turns negative only after passing Integer.MAX_VALUE.
+                    if (i < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            Iterator it3 = arrayList.iterator();
+            int i2 = 0;
+            while (it3.hasNext()) {
+                if (Integer.parseInt((String) it3.next()) == 2) {
+                    i2++;
+                    if (i2 < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            Iterator it4 = arrayList.iterator();
+            int i3 = 0;
+            while (it4.hasNext()) {
+                if (Integer.parseInt((String) it4.next()) == 1) {
+                    i3++;
+                    if (i3 < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            Iterator it5 = arrayList.iterator();
+            int i4 = 0;
+            while (it5.hasNext()) {
+                if (Integer.parseInt((String) it5.next()) == 4) {
+                    i4++;
+                    if (i4 < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            // Largest of the four counts.
+            int max = Math.max(i4, new int[]{i, i2, i3}[0]);
+            for (int i5 = 1; i5 < 3; i5++) {
+                max = Math.max(max, new int[]{i, i2, i3}[i5]);
+            }
+            // Ties favour 4, then 3, then 2. Counts of 4→2, 3→2, 2→2 and 1→1 give the first
+            // string. If 1 alone is largest, the fallbacks check 4 and then 3, so 1→3 with 4→1
+            // gives 2131951850.
+            String result = max == i4 ? requireContext().getString(2131951848) : max == i ? requireContext().getString(2131951851) : max == i2 ? requireContext().getString(2131951852) : i4 > 0 ? requireContext().getString(2131951850) : i > 0 ? requireContext().getString(2131951853) : requireContext().getString(2131951849);
+            FrameTextBinding closeButton = this.binding;
+            NullChecks.checkNotNull(closeButton);
+            closeButton.subtitleView.setText(result);
+            // Each counter keeps its inflated visibility when its count is zero.
+            if (i > 0) {
+                FrameTextBinding frameTextBinding2 = this.binding;
+                NullChecks.checkNotNull(frameTextBinding2);
+                TextView titleView = frameTextBinding2.titleView;
+                titleView.setVisibility(0);
+                String string3 = titleView.getResources().getString(2131951651);
+                NullChecks.checkValueNotNull(string3, "getString(...)");
+                titleView.setText(String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)));
+            }
+            if (i4 > 0) {
+                FrameTextBinding frameTextBinding3 = this.binding;
+                NullChecks.checkNotNull(frameTextBinding3);
+                TextView bodyView = frameTextBinding3.bodyView;
+                bodyView.setVisibility(0);
+                String string4 = bodyView.getResources().getString(2131951869);
+                NullChecks.checkValueNotNull(string4, "getString(...)");
+                bodyView.setText(String.format(string4, Arrays.copyOf(new Object[]{Integer.valueOf(i4)}, 1)));
+            }
+            ((ResultViewModel) this.resultViewModel.getValue()).data.observe(getViewLifecycleOwner(), new FunctionObserver(new ResultFragmentHandler(1, this, input), 1));
+        }
+
+        this.contentFrame = binding.frameLayout;
+        BaseBinding rootBinding = this.binding;
+        NullChecks.checkNotNull(rootBinding);
+        View view = rootBinding.root;
+        NullChecks.checkValueNotNull(view, "getRoot(...)");
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.called = true;
+        // Dropped so the views are not held after destruction. Later access fails the null checks.
+        this.binding = null;
+    }
+}
