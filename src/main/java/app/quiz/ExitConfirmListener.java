@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.content.DialogInterface;
+import util.UiHelper;
 
 public final class ExitConfirmListener implements DialogInterface.OnClickListener {
     public final ExitDialogFragment dialogFragment;
@@ -11,6 +12,6 @@ public final class ExitConfirmListener implements DialogInterface.OnClickListene
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        F1.h.s(this.dialogFragment).p();
+        UiHelper.navController(this.dialogFragment).popBackStack();
     }
 }

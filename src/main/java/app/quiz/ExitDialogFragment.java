@@ -2,34 +2,35 @@ package app.quiz;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 
-import b0.r_2;
-import b0.x_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-public final class ExitDialogFragment extends r_2 {
+public final class ExitDialogFragment extends DialogFragment {
     @Override // b0.r_2
-    public final Dialog O() {
-        x_2 host = this.C;
-        g.j_2 activity = host == null ? null : host.p;
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Object host = getHost();
+        FragmentActivity activity = host == null ? null : getActivity();
         // Without an attached host or its p, this throws rather than building a dialog with no
         // context.
         if (activity == null) {
             throw new IllegalStateException("Activity cannot be null");
         }
-        K.k_2 builder = new K.k_2(activity);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
         // Fills d and f from resources. g/h pair a label with the confirm listener, and i/j pair a
         // label with the dismiss listener.
-        g.d_2 params = (g.d_2) builder.i;
-        params.d = params.a.getText(2131951646);
-        Context context = params.a;
-        params.f = context.getText(2131951643);
+        MaterialAlertDialogBuilder params = builder;
+        params.setTitle(params.getContext().getText(2131951646));
+        Context context = params.getContext();
+        params.setMessage(context.getText(2131951643));
         ExitConfirmListener confirmListener = new ExitConfirmListener(this);
-        params.g = context.getText(2131951645);
-        params.h = confirmListener;
+        params.setPositiveButton(context.getText(2131951645), confirmListener);
         DismissDialogListener dismissListener = new DismissDialogListener();
-        params.i = context.getText(2131951644);
-        params.j = dismissListener;
-        g.g_2 dialog = builder.g();
+        params.setNegativeButton(context.getText(2131951644), dismissListener);
+        AlertDialog dialog = builder.create();
         // Registered after g() because the listener needs the built dialog.
         dialog.setOnShowListener(new DialogShowListener(dialog, this));
         return dialog;

@@ -1,23 +1,25 @@
 package app.quiz;
 
-import E2.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps an l_2 as an observer; both kinds behave identically.
  */
-public final class FunctionObserver implements C_2, F2.e {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionObserver(l_2 l_2Var, int i) {
+    public FunctionObserver(Function1 l_2Var, int i) {
         this.kind = i;
         this.function = l_2Var;
     }
 
     @Override // F2.e
-    public final v2.a_2 a() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
             default:
@@ -26,13 +28,13 @@ public final class FunctionObserver implements C_2, F2.e {
     }
 
     @Override // androidx.lifecycle.C_2
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                this.function.h(obj);
+                this.function.invoke(obj);
                 break;
             default:
-                this.function.h(obj);
+                this.function.invoke(obj);
                 break;
         }
     }
@@ -45,13 +47,13 @@ public final class FunctionObserver implements C_2, F2.e {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if ((obj instanceof C_2) && (obj instanceof F2.e)) {
-                    return this.function.equals(((F2.e) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof C_2) && (obj instanceof F2.e)) {
-                    return this.function.equals(((F2.e) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }

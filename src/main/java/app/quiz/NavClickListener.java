@@ -2,21 +2,22 @@ package app.quiz;
 
 import android.view.View;
 
-import h0.D_2;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.AppBarConfiguration;
 
 /**
  * Mode 0 calls p() only; mode 1 calls g() before p().
  */
 public final class NavClickListener implements View.OnClickListener {
     public final int mode;
-    public final D_2 navController;
+    public final NavController navController;
 
-    public NavClickListener(D_2 navController) {
+    public NavClickListener(NavController navController) {
         this.mode = 0;
         this.navController = navController;
     }
 
-    public NavClickListener(D_2 navController, l0.a_2 config) {
+    public NavClickListener(NavController navController, AppBarConfiguration config) {
         this.mode = 1;
         this.navController = navController;
     }
@@ -25,12 +26,12 @@ public final class NavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.navController.p();
+                this.navController.popBackStack();
                 break;
             default:
-                D_2 controller = this.navController;
-                controller.g();
-                controller.p();
+                NavController controller = this.navController;
+                controller.getCurrentDestination();
+                controller.popBackStack();
                 break;
         }
     }

@@ -13,6 +13,10 @@ import app.ui.binding.QuizBindingBase;
 
 import tk.bellalix.traido.ui.quiz.QuizFragment;
 import tk.bellalix.traido.ui.quiz.QuizViewModel;
+import adrequest.AdRequestData;
+import ads.BannerAds;
+import adsconfig.AdRequestBuilder;
+import runtime.Checks;
 
 /**
  * In kind 0, view is a QuizBindingBase, animation an Animation and source a QuizFragment.
@@ -37,7 +41,7 @@ public final class QuizClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 QuizBindingBase quizBindingBase = (QuizBindingBase) this.view;
-                View view2 = quizBindingBase.questionCard;
+                View view2 = quizBindingBase.questView;
                 Animation animation = (Animation) this.animation;
                 // The animation starts on every click, even when no answer is checked.
                 view2.startAnimation(animation);
@@ -46,7 +50,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                 quizBindingBase.thirdAnswer.startAnimation(animation);
                 quizBindingBase.fourthAnswer.startAnimation(animation);
                 RadioGroup radioGroup = quizBindingBase.answersRadioGroup;
-                F2.g_2.d(radioGroup, "answersRadioGroup");
+                Checks.checkExpression(radioGroup, "answersRadioGroup");
                 // Maps the four radio ids to answers 1 to 4. Any other id, including -1 when
                 // nothing is checked, leaves i at 0.
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
@@ -64,14 +68,14 @@ public final class QuizClickHandler implements View.OnClickListener {
                     QuizFragment quizFragment = (QuizFragment) this.source;
                     QuizViewModel quizViewModel = quizFragment.viewModel;
                     if (quizViewModel == null) {
-                        F2.g_2.g("viewModel");
+                        Checks.throwUninitialized("viewModel");
                         throw null;
                     }
                     quizViewModel.nextQuestion(i);
-                    ((NestedScrollView) quizFragment.H().findViewById(2131361868)).v(0, 1000, false);
+                    ((NestedScrollView) quizFragment.requireActivity().findViewById(2131361868)).smoothScrollTo(0, 1000);
                     QuizViewModel quizViewModel2 = quizFragment.viewModel;
                     if (quizViewModel2 == null) {
-                        F2.g_2.g("viewModel");
+                        Checks.throwUninitialized("viewModel");
                         throw null;
                     }
                     // Read after nextQuestion(), so it reflects the advanced index, shown 1-based.
@@ -79,7 +83,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     int currentQuestion = quizViewModel2.getCurrentQuestion() + 1;
                     QuizViewModel quizViewModel3 = quizFragment.viewModel;
                     if (quizViewModel3 == null) {
-                        F2.g_2.g("viewModel");
+                        Checks.throwUninitialized("viewModel");
                         throw null;
                     }
                     quizFragment.updateTitle(currentQuestion, quizViewModel3.getQuestionsLista().length);
@@ -89,9 +93,9 @@ public final class QuizClickHandler implements View.OnClickListener {
             default:
                 ((ImageButton) this.view).setVisibility(8);
                 ((CircularProgressIndicator) this.animation).setVisibility(0);
-                H0.j_2 builder = new H0.j_2(20);
-                W0.f_2 request = new W0.f_2(builder);
-                ((W0.h) this.source).a(request);
+                AdRequestBuilder builder = new AdRequestBuilder(20);
+                AdRequestData request = new AdRequestData(builder);
+                ((BannerAds) this.source).load(request);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.quiz;
 
-import E2.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,21 +10,24 @@ import android.widget.FrameLayout;
 
 import ads.BannerAds;
 
-import b.J_2;
+import androidx.activity.OnBackPressedCallback;
 
-import b0.r_2;
-import b0.v_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
-import h0.D_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import tk.bellalix.traido.ui.quiz.QuizFragment;
 import tk.bellalix.traido.ui.quiz.QuizViewModel;
+import runtime.Checks;
+import util.UiHelper;
 
 /**
  * Mode 0 loads a banner when given true. Mode 1 is the back callback that shows the exit dialog.
  * Other modes navigate with the answers and call finished() when given true.
  */
-public final class QuizFragmentHandler implements l_2 {
+public final class QuizFragmentHandler implements Function1 {
     public final int mode;
     public final QuizFragment fragment;
 
@@ -33,67 +37,67 @@ public final class QuizFragmentHandler implements l_2 {
     }
 
     @Override // E2.l_2
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
                     QuizFragment quizFragment = this.fragment;
-                    FrameLayout frameLayout = quizFragment.adViewContainer;
+                    FrameLayout frameLayout = quizFragment.contentFrame;
                     // A missing adViewContainer goes through F2.g_2.g and then throws, so no
                     // banner is loaded into null.
                     if (frameLayout == null) {
-                        F2.g_2.g("adViewContainer");
+                        Checks.throwUninitialized("contentFrame");
                         throw null;
                     }
-                    Context context = quizFragment.I();
+                    Context context = quizFragment.requireContext();
                     QuizFragment quizFragment2 = this.fragment;
-                    String string = quizFragment2.I().getString(2131951843);
-                    F2.g_2.d(string, "getString(...)");
+                    String string = quizFragment2.requireContext().getString(2131951843);
+                    Checks.checkExpression(string, "getString(...)");
                     BannerAds.load(frameLayout, context, string);
                 }
-                return v2.i_2.c;
+                return Unit.INSTANCE;
             case 1:
-                F2.g_2.e((J_2) obj, "$this$addCallback");
-                v_2 owner = this.fragment;
+                Checks.checkParameter((OnBackPressedCallback) obj, "$this$addCallback");
+                Fragment owner = this.fragment;
                 owner.getClass();
-                r_2 exitDialogFragment = new ExitDialogFragment();
+                DialogFragment exitDialogFragment = new ExitDialogFragment();
                 // If showing the dialog throws, p() runs directly, so back still leaves without
                 // confirmation.
                 try {
-                    exitDialogFragment.Q(owner.h(), "Exit");
+                    exitDialogFragment.show(owner.getParentFragmentManager(), "Exit");
                 } catch (Exception e) {
-                    F1.h.s(owner).p();
+                    UiHelper.navController(owner).popBackStack();
                 }
-                return v2.i_2.c;
+                return Unit.INSTANCE;
             default:
                 Boolean bool2 = (Boolean) obj;
                 if (bool2.booleanValue()) {
                     QuizFragment quizFragment3 = this.fragment;
-                    View view = quizFragment3.O_3;
+                    View view = quizFragment3.getView();
                     // Navigation is skipped when the fragment has no view, but finished() still
                     // runs.
                     if (view != null) {
-                        D_2 navController = F1.h.r(view);
+                        NavController navController = Navigation.findNavController(view);
                         QuizViewModel quizViewModel = quizFragment3.viewModel;
                         if (quizViewModel == null) {
-                            F2.g_2.g("viewModel");
+                            Checks.throwUninitialized("viewModel");
                             throw null;
                         }
                         // String.valueOf turns a null answer list into the text "null".
-                        String string2 = String.valueOf(quizViewModel.getAnswersByUser().d());
+                        String string2 = String.valueOf(quizViewModel.getAnswersByUser().getValue());
                         Bundle bundle = new Bundle();
                         bundle.putString("answersList", string2);
-                        navController.m(2131361863, bundle);
+                        navController.navigate(2131361863, bundle);
                     }
                     QuizViewModel quizViewModel2 = quizFragment3.viewModel;
                     if (quizViewModel2 == null) {
-                        F2.g_2.g("viewModel");
+                        Checks.throwUninitialized("viewModel");
                         throw null;
                     }
                     quizViewModel2.finished();
                 }
-                return v2.i_2.c;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.quiz;
 
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import tk.bellalix.traido.ui.quiz.QuizViewModel;
+import kotlin.reflect.KClass;
 
-public final class QuizViewModelFactory implements Y_2 {
+public final class QuizViewModelFactory implements ViewModelProvider.Factory {
     public final String[] questions;
     public final String[] answers;
 
@@ -15,7 +17,7 @@ public final class QuizViewModelFactory implements Y_2 {
     }
 
     @Override // androidx.lifecycle.Y_2
-    public final W_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         // Accepts QuizViewModel or any supertype of it; every other class throws.
         if (!cls.isAssignableFrom(QuizViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
@@ -25,12 +27,12 @@ public final class QuizViewModelFactory implements Y_2 {
     }
 
     @Override // androidx.lifecycle.Y_2
-    public final W_2 b(Class cls, e0.d_2 extras) {
-        return a(cls);
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return create(cls);
     }
 
     @Override // androidx.lifecycle.Y_2
-    public final W_2 c(F2.d_2 modelClass, e0.d_2 extras) {
-        return n0.a_2.a(this, modelClass, extras);
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -1,24 +1,27 @@
 package app.quiz;
 
-import E2.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
 
-import h0.D_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.ui.binding.QuizBindingBase;
 
-import shared.ResultViewModel;
+import resultstate.ResultViewModel;
 
 import tk.bellalix.traido.ui.quiz.QuizFragment;
 import tk.bellalix.traido.ui.result.ResultFragment;
+import runtime.Checks;
 
 /**
  * Fields change type by mode. In mode 0, owner is a QuizBindingBase and answersList a
  * QuizFragment. Otherwise owner is a ResultFragment and answersList a String.
  */
-public final class ResultFragmentHandler implements l_2 {
+public final class ResultFragmentHandler implements Function1 {
     public final Object answersList;
     public final int mode;
     public final Object owner;
@@ -30,33 +33,33 @@ public final class ResultFragmentHandler implements l_2 {
     }
 
     @Override // E2.l_2
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 // Only a true value changes the next button's text; false leaves it.
                 if (((Boolean) obj).booleanValue()) {
-                    ((QuizBindingBase) this.owner).nextButton.setText(((QuizFragment) this.answersList).l().getString(2131951702));
+                    ((QuizBindingBase) this.owner).nextButton.setText(((QuizFragment) this.answersList).getResources().getString(2131951702));
                 }
-                return v2.i_2.c;
+                return Unit.INSTANCE;
             default:
                 if (((Boolean) obj).booleanValue()) {
                     ResultFragment resultFragment = (ResultFragment) this.owner;
-                    View view = resultFragment.O_3;
+                    View view = resultFragment.getView();
                     // With no view, navigation is skipped, but showAnswers is still reset.
                     if (view != null) {
-                        D_2 navController = F1.h.r(view);
+                        NavController navController = Navigation.findNavController(view);
                         String str = (String) this.answersList;
-                        F2.g_2.e(str, "answersList");
+                        Checks.checkParameter(str, "answersList");
                         Bundle bundle = new Bundle();
                         bundle.putString("answersList", str);
-                        navController.m(2131361864, bundle);
+                        navController.navigate(2131361864, bundle);
                     }
                     ResultViewModel value = (ResultViewModel) resultFragment.resultViewModel.getValue();
                     // showAnswers is set back to false after a true value has been handled.
                     Boolean flag = Boolean.FALSE;
-                    value.showAnswers.g(flag);
+                    value.showAnswers.setValue(flag);
                 }
-                return v2.i_2.c;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,13 +14,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import fragment.FragmentHost;
 
 import com.google.android.material.datepicker.l_2;
 
 import interstitial.FullScreenAd;
 
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import resultstate.AdLoadListener;
 import resultstate.ResultViewModel;
@@ -55,22 +54,22 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                UiHelper.navController((CompleteAnalysis) target).navigate(new NavAction(R.id.personality));
+                UiHelper.navController((CompleteAnalysis) target).navigate(new ActionOnlyNavDirections(R.id.personality));
                 return;
             case 1:
-                UiHelper.navController((MainFragment) target).navigate(new NavAction(R.id.prechooseFragment));
+                UiHelper.navController((MainFragment) target).navigate(new ActionOnlyNavDirections(R.id.prechooseFragment));
                 return;
             case 2:
                 PrivacyPolicy privacyPolicy = (PrivacyPolicy) target;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(privacyPolicy.url));
-                FragmentHost host = privacyPolicy.host;
+                Object host = privacyPolicy.getHost();
                 // A null host means the fragment is not attached, and there is no context to start
                 // the activity from.
                 if (host == null) {
                     throw new IllegalStateException(
                             "Fragment " + privacyPolicy + " not attached to Activity");
                 } else {
-                    host.context.startActivity(intent, null);
+                    privacyPolicy.startActivity(intent, null);
                     return;
                 }
             case 3:
@@ -79,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // If showing the exit dialog throws, the quiz is left by popping the back stack
                 // instead.
                 try {
-                    exitDialogFragment.show(q.fragmentManager(), "Exit");
+                    exitDialogFragment.show(q.getParentFragmentManager(), "Exit");
                     return;
                 } catch (Exception e) {
                     UiHelper.navController(q).popBackStack();

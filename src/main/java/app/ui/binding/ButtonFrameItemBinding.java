@@ -13,7 +13,7 @@ public final class ButtonFrameItemBinding extends ButtonFrameBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -28,7 +28,7 @@ public final class ButtonFrameItemBinding extends ButtonFrameBinding {
 
     public ButtonFrameItemBinding(View view) {
         // The array size 5 is the unmapped root slot 0 plus four mapped ids.
-        this(view, U.h.Y(view, 5, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ButtonFrameItemBinding(View view, Object[] views) {
@@ -41,24 +41,37 @@ public final class ButtonFrameItemBinding extends ButtonFrameBinding {
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) views[0];
         linearLayout.setTag((Object) null);
-        d0(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean W() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public final class ButtonRecyclerItemBinding extends ButtonRecyclerBinding {
      * No field of this layout is observed, so a change report never marks it dirty.
      */
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -30,7 +30,7 @@ public final class ButtonRecyclerItemBinding extends ButtonRecyclerBinding {
 
     public ButtonRecyclerItemBinding(View view) {
         // The array size 3 is the root slot plus the two mapped ids.
-        this(view, U.h.Y(view, 3, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ButtonRecyclerItemBinding(View view, Object[] views) {
@@ -39,24 +39,37 @@ public final class ButtonRecyclerItemBinding extends ButtonRecyclerBinding {
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) views[0];
         linearLayout.setTag((Object) null);
-        d0(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean W() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

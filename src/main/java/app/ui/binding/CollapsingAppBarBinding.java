@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -12,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Holds the scrolling app-bar views of one layout. All five are set once in the constructor.
  */
-public abstract class CollapsingAppBarBinding extends U.h {
+public abstract class CollapsingAppBarBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final CoordinatorLayout coordinator;
@@ -24,7 +25,7 @@ public abstract class CollapsingAppBarBinding extends U.h {
      * forwards them in that same order.
      */
     public CollapsingAppBarBinding(View view, NestedScrollView nestedScrollView, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, MaterialToolbar materialToolbar) {
-        super(view, 0);
+        super(null, view, 0);
         this.scrollView = nestedScrollView;
         this.appBar = appBarLayout;
         this.collapsingToolbar = collapsingToolbarLayout;

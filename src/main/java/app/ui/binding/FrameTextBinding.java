@@ -5,12 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a button, a frame and three text views. All are set once in the constructor and never
  * reassigned.
  */
-public abstract class FrameTextBinding extends U.h {
+public abstract class FrameTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatButton button;
     public final TextView buttonView;
@@ -27,7 +28,7 @@ public abstract class FrameTextBinding extends U.h {
      * to which view is which.
      */
     public FrameTextBinding(View view, AppCompatButton appCompatButton, FrameLayout frameLayout, TextView buttonView, TextView frameView, TextView textView) {
-        super(view, 0);
+        super(null, view, 0);
         this.button = appCompatButton;
         this.frameLayout = frameLayout;
         this.buttonView = buttonView;

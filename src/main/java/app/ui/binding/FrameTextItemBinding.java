@@ -13,7 +13,7 @@ public final class FrameTextItemBinding extends FrameTextBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -30,7 +30,7 @@ public final class FrameTextItemBinding extends FrameTextBinding {
 
     public FrameTextItemBinding(View view) {
         // The array size 7 is the unmapped root slot plus six mapped ids.
-        this(view, U.h.Y(view, 7, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private FrameTextItemBinding(View view, Object[] views) {
@@ -42,26 +42,39 @@ public final class FrameTextItemBinding extends FrameTextBinding {
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) views[0];
         linearLayout.setTag((Object) null);
-        d0(view);
+        setRootTag(view);
         synchronized (this) {
             // This binding starts with bit 2 rather than 1. W() only tests for nonzero, so either
             // value marks it pending.
             this.mDirtyFlags = 2;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean W() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

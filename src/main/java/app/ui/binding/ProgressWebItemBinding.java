@@ -14,7 +14,7 @@ public final class ProgressWebItemBinding extends ProgressWebBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -30,7 +30,7 @@ public final class ProgressWebItemBinding extends ProgressWebBinding {
 
     public ProgressWebItemBinding(View view) {
         // The array size 4 is the unmapped root slot plus three mapped ids.
-        this(view, U.h.Y(view, 4, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private ProgressWebItemBinding(View view, Object[] views) {
@@ -39,24 +39,37 @@ public final class ProgressWebItemBinding extends ProgressWebBinding {
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         constraintLayout.setTag((Object) null);
-        d0(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean W() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

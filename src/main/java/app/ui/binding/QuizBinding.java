@@ -9,7 +9,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class QuizBinding extends QuizBindingBase {
     public QuizBinding(View view) {
         // Nine slots: 0–5 are not in the id map and hold the root and the five views whose tags
         // are cleared below. Slots 6–8 come from the map.
-        this(view, U.h.Y(view, 9, sViewsWithIds));
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private QuizBinding(View view, Object[] views) {
@@ -44,19 +45,19 @@ public final class QuizBinding extends QuizBindingBase {
         this.questView.setTag((Object) null);
         this.secondAnswer.setTag((Object) null);
         this.thirdAnswer.setTag((Object) null);
-        d0(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 8 is in both masks, 13 and 14, so the first U() writes the question and all four
             // answers.
             this.mDirtyFlags = 8;
         }
-        b0();
+        requestRebind();
     }
 
     @Override
-    public final void U() {
-        B_2 answersData;
-        B_2 questionData;
+    public final void executeBindings() {
+        LiveData answersData;
+        LiveData questionData;
         String question;
         String firstText = null;
         String secondText;
@@ -82,9 +83,9 @@ public final class QuizBinding extends QuizBindingBase {
                 }
                 // Id 0 must match the question case in Z, and id 1 below must match the answers
                 // case.
-                e0(0, questionData);
+                updateLiveDataRegistration(0, questionData);
                 if (questionData != null) {
-                    question = (String) questionData.d();
+                    question = (String) questionData.getValue();
                 } else {
                     question = null;
                 }
@@ -97,20 +98,20 @@ public final class QuizBinding extends QuizBindingBase {
                 } else {
                     answersData = null;
                 }
-                e0(1, answersData);
+                updateLiveDataRegistration(1, answersData);
                 List answerList;
                 if (answersData != null) {
-                    answerList = (List) answersData.d();
+                    answerList = (List) answersData.getValue();
                 } else {
                     answerList = null;
                 }
                 // firstText starts as null, so every path that leaves the list unread yields four
                 // null answer texts.
                 if (answerList != null) {
-                    fourthText = (String) U.h.V(3, answerList);
-                    thirdText = (String) U.h.V(2, answerList);
-                    firstText = (String) U.h.V(0, answerList);
-                    secondText = (String) U.h.V(1, answerList);
+                    fourthText = (String) getFromList(answerList, 3);
+                    thirdText = (String) getFromList(answerList, 2);
+                    firstText = (String) getFromList(answerList, 0);
+                    secondText = (String) getFromList(answerList, 1);
                 } else {
                     fourthText = null;
                     secondText = null;
@@ -130,32 +131,32 @@ public final class QuizBinding extends QuizBindingBase {
         // Only the views whose group is dirty are written, so an answers change leaves the
         // question view untouched.
         if ((dirtyFlags & 14) != 0) {
-            U2.b_2.T(this.firstAnswer, firstText);
-            U2.b_2.T(this.fourthAnswer, fourthText);
-            U2.b_2.T(this.secondAnswer, secondText);
-            U2.b_2.T(this.thirdAnswer, thirdText);
+            TextViewBindingAdapter.setText(this.firstAnswer, firstText);
+            TextViewBindingAdapter.setText(this.fourthAnswer, fourthText);
+            TextViewBindingAdapter.setText(this.secondAnswer, secondText);
+            TextViewBindingAdapter.setText(this.thirdAnswer, thirdText);
         }
         if ((dirtyFlags & 13) != 0) {
-            U2.b_2.T(this.questView, question);
+            TextViewBindingAdapter.setText(this.questView, question);
         }
     }
 
     @Override
-    public final boolean W() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the question and 1 the answers. Any fieldId other than 0 sets no bit
         // and returns false.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            B_2 answers = (B_2) object;
+            LiveData answers = (LiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -164,7 +165,7 @@ public final class QuizBinding extends QuizBindingBase {
             }
             return true;
         }
-        B_2 question = (B_2) object;
+        LiveData question = (LiveData) object;
         return changeViewModelQuestion(fieldId);
     }
 
@@ -179,5 +180,18 @@ public final class QuizBinding extends QuizBindingBase {
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -40,10 +40,10 @@ public final class CompleteAnalysis extends BaseFragment {
         Checks.checkParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBinding.mapper;
         View view = inflater.inflate(2131558449, viewGroup, false);
-        final ButtonRecyclerBinding binding = (ButtonRecyclerBinding) DataBinding.mapper.b(view, 2131558449);
+        final ButtonRecyclerBinding binding = (ButtonRecyclerBinding) DataBinding.mapper.getDataBinder(null, view, 2131558449);
         binding.setLifecycleOwner(this);
 
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         }
@@ -96,13 +96,13 @@ public final class CompleteAnalysis extends BaseFragment {
         AnalysisAdapter analysisAdapter = new AnalysisAdapter(questions, finalAnswersList, finalTimesList, answerNumbers);
         final RecyclerView recyclerView = binding.recyclerView;
         Checks.checkExpression(recyclerView, "fragmentCompleteAnalysisRecyclerView");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(analysisAdapter);
 
         NavigationClickListener navigationClickListener = new NavigationClickListener(0, this);
         binding.button.setOnClickListener(navigationClickListener);
 
-        View root = binding.root;
+        View root = binding.getRoot();
         Checks.checkExpression(root, "getRoot(...)");
         return root;
     }
@@ -111,7 +111,7 @@ public final class CompleteAnalysis extends BaseFragment {
     public final void onStart() {
         // Sets the inherited called flag, then calls v(0, 1000, false) on the activity's
         // NestedScrollView.
-        called = true;
-        ((NestedScrollView) requireActivity().findViewById(2131361868)).v(0, 1000, false);
+        super.onStart();
+        ((NestedScrollView) requireActivity().findViewById(2131361868)).smoothScrollTo(0, 1000);
     }
 }

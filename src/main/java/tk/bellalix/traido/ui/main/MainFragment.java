@@ -21,7 +21,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import fragment.BaseFragment;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import bindingsupport.DataBinding;
 
@@ -42,11 +42,11 @@ public final class MainFragment extends BaseFragment {
         Checks.checkParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBinding.mapper;
         View view = inflater.inflate(2131558460, viewGroup, false);
-        ButtonFrameBinding binding = (ButtonFrameBinding) DataBinding.mapper.b(view, 2131558460);
+        ButtonFrameBinding binding = (ButtonFrameBinding) DataBinding.mapper.getDataBinder(null, view, 2131558460);
         binding.button.setOnClickListener(new NavigationClickListener(1, this));
         // Assigned only here, so frameContainer stays null until onCreateView has run.
         frameContainer = binding.frameLayout;
-        View root = binding.root;
+        View root = binding.getRoot();
         Checks.checkExpression(root, "getRoot(...)");
         return root;
     }

@@ -4,7 +4,7 @@ import nav.Navigation;
 
 import runtime.Checks;
 import runtime.Reflect;
-import runtime.TypeRef;
+import kotlin.reflect.KClass;
 
 import bindingsupport.DataBinding;
 
@@ -23,12 +23,12 @@ import app.ui.binding.QuizBinding;
 import app.ui.binding.QuizBindingBase;
 
 import reflection.ClassNames;
-import provider.ViewModelProvider;
-import extras.CreationExtras;
-import navigation.NavController;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
 
 import activity.BackCallback;
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import fragment.BaseFragment;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -75,7 +75,7 @@ public final class QuizFragment extends BaseFragment {
         Checks.checkParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBinding.mapper;
         View view = inflater.inflate(2131558451, viewGroup, false);
-        QuizBindingBase binding = (QuizBindingBase) DataBinding.mapper.b(view, 2131558451);
+        QuizBindingBase binding = (QuizBindingBase) DataBinding.mapper.getDataBinder(null, view, 2131558451);
 
         String[] questions = getResources().getStringArray(2130903043);
         Checks.checkExpression(questions, "getStringArray(...)");
@@ -89,7 +89,7 @@ public final class QuizFragment extends BaseFragment {
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras creationExtras = getDefaultViewModelCreationExtras();
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, quizViewModelFactory, creationExtras);
-        TypeRef quizViewModelClass = Reflect.classOf(QuizViewModel.class);
+        KClass quizViewModelClass = Reflect.classOf(QuizViewModel.class);
         String canonicalName = ClassNames.canonicalName(quizViewModelClass);
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -97,7 +97,7 @@ public final class QuizFragment extends BaseFragment {
         // Uses the same key format as ViewModelProvider's default key, so this returns the
         // instance already held in the fragment's store if one exists.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
-        this.viewModel = (QuizViewModel) viewModelProvider.get(quizViewModelClass, key);
+        this.viewModel = (QuizViewModel) viewModelProvider.get(key, quizViewModelClass);
 
         // Bound to the view lifecycle, so bindings stop updating once the view is destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -111,7 +111,7 @@ public final class QuizFragment extends BaseFragment {
         quizBinding.viewModel = quizViewModel;
         // Flag 4 is set under the binding's lock so the rebind below picks up the new view model.
         synchronized (quizBinding) {
-            quizBinding.dirtyFlags |= 4L;
+            quizBinding.mDirtyFlags |= 4L;
         }
         quizBinding.notifyViewModelChanged();
         quizBinding.requestRebind();
@@ -153,10 +153,10 @@ public final class QuizFragment extends BaseFragment {
         // Loaded once here and handed to the answer click handler.
         Animation animation = AnimationUtils.loadAnimation(requireContext(), 2130771996);
 
-        binding.button.setOnClickListener(new AnswerClickHandler(binding, animation, this, 0));
+        binding.nextButton.setOnClickListener(new AnswerClickHandler(binding, animation, this, 0));
 
         contentFrame = binding.frameLayout;
-        View root = binding.root;
+        View root = binding.getRoot();
         Checks.checkExpression(root, "getRoot(...)");
         return root;
     }
@@ -164,7 +164,7 @@ public final class QuizFragment extends BaseFragment {
     @Override // fragment.BaseFragment
     public final void onStart() {
         // This listener is replaced in onResume, which always runs after onStart.
-        called = true;
+        super.onStart();
         MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(2131362341);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(3, this));
 
@@ -181,14 +181,14 @@ public final class QuizFragment extends BaseFragment {
         // called with v(0, 1000, false).
         Checks.checkParameter(view, "view");
         ((SharedViewModel) this.viewModelLazy.getValue()).navEvents.observe(getViewLifecycleOwner(), new FunctionObserver(new CompletionHandler(this, 0), 0));
-        ((NestedScrollView) requireActivity().findViewById(2131361868)).v(0, 1000, false);
+        ((NestedScrollView) requireActivity().findViewById(2131361868)).smoothScrollTo(0, 1000);
     }
 
     @Override // fragment.BaseFragment
     public final void onResume() {
         // Replaces the toolbar listener set in onStart with one that uses this fragment's
         // NavController.
-        called = true;
+        super.onResume();
         NavController navController = Navigation.findNavController(this);
         MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(2131362341);
         toolbar.setNavigationOnClickListener(new NavClickListener(navController));

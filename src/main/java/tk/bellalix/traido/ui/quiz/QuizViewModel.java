@@ -39,35 +39,33 @@ public final class QuizViewModel extends ViewModel {
         this.lastQuestion = questionsList.length - 1;
         this._question = new MutableLiveData();
         this._answers = new MutableLiveData();
-        // Both start as Integer 0, not a Boolean. Comparing that with Boolean.TRUE in nextQuestion
-        // gives false, just as FALSE does.
-        this._finishing = new MutableLiveData(0);
-        this._finish = new MutableLiveData(0);
+        this._finishing = new MutableLiveData(Boolean.FALSE);
+        this._finish = new MutableLiveData(Boolean.FALSE);
         this._answersByUser = new ArrayList<>();
         this.answersByUser = new MutableLiveData();
         this.currentQuestion = 0;
 
-        _question.g(questionsList[0]);
+        _question.setValue(questionsList[0]);
 
-        _answers.g(ArrayUtils.asList(new String[]{answersList[0], answersList[1], answersList[2], answersList[3]}));
+        _answers.setValue(ArrayUtils.asList(new String[]{answersList[0], answersList[1], answersList[2], answersList[3]}));
     }
 
     /**
      * Resets to the first question and clears recorded answers. onCleared also calls this.
      */
     public final void finished() {
-        _question.g(this.questionsLista[0]);
+        _question.setValue(this.questionsLista[0]);
 
         MutableLiveData answers = this._answers;
         String first = this.answersLista[0];
         String second = this.answersLista[1];
         String third = this.answersLista[2];
         String fourth = this.answersLista[3];
-        answers.g(ArrayUtils.asList(new String[]{first, second, third, fourth}));
+        answers.setValue(ArrayUtils.asList(new String[]{first, second, third, fourth}));
 
         Boolean falseValue = Boolean.FALSE;
-        this._finish.g(falseValue);
-        this._finishing.g(falseValue);
+        this._finish.setValue(falseValue);
+        this._finishing.setValue(falseValue);
 
         this._answersByUser.clear();
         this.currentQuestion = 0;
@@ -108,17 +106,17 @@ public final class QuizViewModel extends ViewModel {
      */
     public final void nextQuestion(int answer) {
         this._answersByUser.add(answer);
-        this.answersByUser.h(this._answersByUser);
+        this.answersByUser.postValue(this._answersByUser);
 
-        if (Checks.areEqual(this._finishing.d(), Boolean.TRUE)) {
-            this._finish.g(Boolean.TRUE);
+        if (Checks.areEqual(this._finishing.getValue(), Boolean.TRUE)) {
+            this._finish.setValue(Boolean.TRUE);
             this.currentQuestion = 0;
             return;
         }
 
         this.currentQuestion++;
         if (this.currentQuestion >= this.lastQuestion) {
-            this._finishing.g(Boolean.TRUE);
+            this._finishing.setValue(Boolean.TRUE);
         }
 
         int index = this.currentQuestion;
@@ -126,7 +124,7 @@ public final class QuizViewModel extends ViewModel {
         // lastQuestion 0.
         if (index <= this.lastQuestion) {
 
-            this._question.g(this.questionsLista[index]);
+            this._question.setValue(this.questionsLista[index]);
 
             // answers are stored in groups of four per question
             int offset = this.currentQuestion * 4;
@@ -136,10 +134,10 @@ public final class QuizViewModel extends ViewModel {
             String second = this.answersLista[offset + 1];
             String third = this.answersLista[offset + 2];
             String fourth = this.answersLista[offset + 3];
-            answers.g(ArrayUtils.asList(new String[]{first, second, third, fourth}));
+            answers.setValue(ArrayUtils.asList(new String[]{first, second, third, fourth}));
 
-            getQuestion().h(this._question.d());
-            getAnswers().h(this._answers.d());
+            getQuestion().postValue(this._question.getValue());
+            getAnswers().postValue(this._answers.getValue());
         }
     }
 

@@ -1,10 +1,10 @@
 package tk.bellalix.traido.ui.result;
 
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 import runtime.ClassRefs;
 import runtime.NullChecks;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.FrameTextBinding;
 
@@ -21,19 +21,18 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
 
 import fragment.BaseFragment;
 
 import results.FragmentProducer;
 import results.ResultFragmentArgs;
-import results.ResultViewModel;
+import resultstate.ResultViewModel;
 
-import viewmodel.ModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import adapters.AnswersAdapter;
+import interstitial.FullScreenAd;
 
 import text.StringTools;
 
@@ -41,8 +40,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Shows the quiz outcome built from the "answersList" argument. The binding is non-null only
@@ -51,10 +50,10 @@ import lazy.LazyValue;
 public final class ResultFragment extends BaseFragment {
 
     public FrameTextBinding binding;
-    public AnswersAdapter adapter;
+    public FullScreenAd adapter;
 
-    public final ModelLazy answersViewModel;
-    public final ModelLazy resultViewModel;
+    public final ViewModelLazy answersViewModel;
+    public final ViewModelLazy resultViewModel;
 
     public FrameLayout contentFrame;
 
@@ -64,23 +63,23 @@ public final class ResultFragment extends BaseFragment {
      */
     public ResultFragment() {
 
-        ClassRef answersClass = ClassRefs.of(model.AnswersViewModel.class);
+        KClass answersClass = ClassRefs.of(shared.SharedViewModel.class);
         final FragmentProducer storeProducer = new FragmentProducer(this, 0);
         final FragmentProducer extrasProducer = new FragmentProducer(this, 1);
         final FragmentProducer factoryProducer = new FragmentProducer(this, 2);
-        this.answersViewModel = new ModelLazy(answersClass, storeProducer, factoryProducer, extrasProducer);
+        this.answersViewModel = new ViewModelLazy(answersClass, storeProducer, factoryProducer, extrasProducer);
 
         FragmentProducer ownerProducer = new FragmentProducer(this, 3);
-        LazyValue resultLazy = ResultFragmentArgs.lazy(LazyMode.NONE, new P_2(1, ownerProducer));
+        Lazy resultLazy = ResultFragmentArgs.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         results.LazyProducer resultLambda = new results.LazyProducer(resultLazy, 0);
         results.LazyProducer resultLambda2 = new results.LazyProducer(resultLazy, 1);
         results.FactoryProducer resultLambda3 = new results.FactoryProducer(this, resultLazy);
-        this.resultViewModel = new ModelLazy(ClassRefs.of(ResultViewModel.class), resultLambda, resultLambda3, resultLambda2);
+        this.resultViewModel = new ViewModelLazy(ClassRefs.of(ResultViewModel.class), resultLambda, resultLambda3, resultLambda2);
     }
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         FrameTextBinding frameTextBinding = this.binding;
         // Fails when no view is bound.
         NullChecks.checkNotNull(frameTextBinding);
@@ -91,7 +90,7 @@ public final class ResultFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         NullChecks.checkParameterNotNull(view, "view");
-        ((model.AnswersViewModel) this.answersViewModel.getValue()).data.observe(getViewLifecycleOwner(), new FunctionObserver(new handlers.AnswersHandler(1, this), 1));
+        ((shared.SharedViewModel) this.answersViewModel.getValue()).navEvents.observe(getViewLifecycleOwner(), new FunctionObserver(new mainscreen.MainAction(1, this), 1));
     }
 
     @Override
@@ -102,7 +101,7 @@ public final class ResultFragment extends BaseFragment {
         String string = requireContext().getString(2131951854);
         NullChecks.checkValueNotNull(string, "getString(...)");
         ((CollapsingToolbarLayout) requireActivity().findViewById(2131361947)).setTitle(string);
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         if (bundle == null) {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         }
@@ -181,12 +180,12 @@ public final class ResultFragment extends BaseFragment {
             String result = max == i4 ? requireContext().getString(2131951848) : max == i ? requireContext().getString(2131951851) : max == i2 ? requireContext().getString(2131951852) : i4 > 0 ? requireContext().getString(2131951850) : i > 0 ? requireContext().getString(2131951853) : requireContext().getString(2131951849);
             FrameTextBinding closeButton = this.binding;
             NullChecks.checkNotNull(closeButton);
-            closeButton.subtitleView.setText(result);
+            closeButton.frameView.setText(result);
             // Each counter keeps its inflated visibility when its count is zero.
             if (i > 0) {
                 FrameTextBinding frameTextBinding2 = this.binding;
                 NullChecks.checkNotNull(frameTextBinding2);
-                TextView titleView = frameTextBinding2.titleView;
+                TextView titleView = frameTextBinding2.buttonView;
                 titleView.setVisibility(0);
                 String string3 = titleView.getResources().getString(2131951651);
                 NullChecks.checkValueNotNull(string3, "getString(...)");
@@ -195,26 +194,26 @@ public final class ResultFragment extends BaseFragment {
             if (i4 > 0) {
                 FrameTextBinding frameTextBinding3 = this.binding;
                 NullChecks.checkNotNull(frameTextBinding3);
-                TextView bodyView = frameTextBinding3.bodyView;
+                TextView bodyView = frameTextBinding3.textView;
                 bodyView.setVisibility(0);
                 String string4 = bodyView.getResources().getString(2131951869);
                 NullChecks.checkValueNotNull(string4, "getString(...)");
                 bodyView.setText(String.format(string4, Arrays.copyOf(new Object[]{Integer.valueOf(i4)}, 1)));
             }
-            ((ResultViewModel) this.resultViewModel.getValue()).data.observe(getViewLifecycleOwner(), new FunctionObserver(new ResultFragmentHandler(1, this, input), 1));
+            ((ResultViewModel) this.resultViewModel.getValue()).showAnswers.observe(getViewLifecycleOwner(), new FunctionObserver(new ResultFragmentHandler(1, this, input), 1));
         }
 
         this.contentFrame = binding.frameLayout;
-        BaseBinding rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         NullChecks.checkNotNull(rootBinding);
-        View view = rootBinding.root;
+        View view = rootBinding.getRoot();
         NullChecks.checkValueNotNull(view, "getRoot(...)");
         return view;
     }
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Dropped so the views are not held after destruction. Later access fails the null checks.
         this.binding = null;
     }

@@ -1,0 +1,7 @@
+package action;
+
+/**
+ * What ActionListener receives when an action fires.
+ */
+public final class ActionData {
+}

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * What the data binding compiler would generate for the app: it has no binding adapters of its
+ * own, so the component is empty.
+ */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * What ResultListener and ErrorListener receive.
+ */
+public final class ResultData {
+}

@@ -1,0 +1,9 @@
+package result;
+
+/**
+ * Arguments of CompleteAnalysis (answersList).
+ */
+public final class CompleteAnalysisArgs {
+    private CompleteAnalysisArgs() {
+    }
+}

@@ -1,0 +1,12 @@
+package shared;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Activity-wide state: navEvents turns true once ads are ready, and the screens then load their
+ * banner.
+ */
+public final class SharedViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> navEvents = new MutableLiveData<>();
+}
