@@ -9,9 +9,11 @@ import android.content.res.Resources;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -100,6 +102,19 @@ public class QuizFragmentTest {
         assertEquals(1, ((QuizFragment) AppDriver.currentFragment(activity)).viewModel.getCurrentQuestion());
 
         pressBack(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertEquals(R.id.personality, AppDriver.navController(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void toolbarNavigationButtonPopsTheQuiz() {
+        MainActivity activity = AppDriver.answerQuiz(3);
+        Toolbar toolbar = activity.findViewById(2131362341);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
         AppDriver.idle();
         assertEquals(R.id.personality, AppDriver.navController(activity).getCurrentDestination().getId());
     }
