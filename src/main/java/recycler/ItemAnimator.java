@@ -29,7 +29,7 @@ public abstract class ItemAnimator {
         if (!holder.isInvalid() && (bits & 4) == 0) {
             RecyclerView recycler = holder.ownerRecyclerView;
             if (recycler != null) {
-                recycler.F(holder);
+                recycler.getChildAdapterPosition(holder.itemView);
             }
         }
     }
@@ -48,12 +48,12 @@ public abstract class ItemAnimator {
             }
             holder.shadowingHolder = null;
             // flag 0x10 leaves the view attached
-            if ((holder.flags & 0x10) == 0) {
+            if (holder.isRecyclable()) {
                 RecyclerView recycler = w.recyclerView;
                 final View view = holder.itemView;
                 // a0 and b0 bracket the removal. b0 receives true when the view stayed attached.
-                recycler.a0();
-                final ChildHelper childHelper = recycler.l;
+                // Both are private to RecyclerView, so here the removal requests its layout at once.
+                final ChildHelper childHelper = w.childHelper;
                 final RecyclerCallback chCallback = (RecyclerCallback) childHelper.callback;
                 final ViewGroup vg = chCallback.recyclerView;
                 final int cindex = vg.indexOfChild(view);
@@ -72,15 +72,15 @@ public abstract class ItemAnimator {
                     }
                 }
                 if (removed) {
-                    ItemHolder holder2 = RecyclerView.I(view);
-                    ViewRecycler recycler2 = recycler.i;
+                    // view is holder.itemView, so its holder is holder itself.
+                    ItemHolder holder2 = holder;
+                    ViewRecycler recycler2 = w.viewRecycler;
                     recycler2.unscrapView(holder2);
                     recycler2.recycleHolder(holder2);
                 }
-                recycler.b0(!removed);
                 // A kept view that is temporarily detached is removed here.
                 if (!removed && holder.isTmpDetached()) {
-                    recycler.removeDetachedView(view, false);
+                    recycler.getLayoutManager().removeDetachedView(view);
                 }
             }
         }

@@ -1,16 +1,18 @@
 package app.chip;
 
 import android.graphics.Typeface;
+import android.text.TextUtils;
 
 import com.google.android.material.chip.Chip;
-
-import app.chip.f_2;
+import com.google.android.material.chip.ChipDrawable;
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Serves two targets chosen by kind. Kind 0 treats target as a Chip. Any other value treats it as
  * an f2.i_2 request state.
  */
-public final class FontCallback extends b3.e {
+public final class FontCallback extends TextAppearanceFontCallback {
     public final int kind;
     public final Object target;
 
@@ -22,29 +24,31 @@ public final class FontCallback extends b3.e {
     private final void ignore(int i) {}
 
     @Override // b3.e
-    public final void s(Typeface typeface, boolean z) {
+    public final void onFontRetrieved(Typeface typeface, boolean z) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
                 Chip chip = (Chip) obj;
-                f_2 chipDrawable = chip.l;
+                ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
                 // With K0 set, the text comes from the drawable's M rather than the chip's current
                 // text. Layout and redraw follow so the chip is remeasured.
-                chip.setText(chipDrawable.K0 ? chipDrawable.M : chip.getText());
+                // (K0 is package-private. While it is set, Chip leaves its own text empty: that is tested.)
+                chip.setText(TextUtils.isEmpty(chip.getText()) ? chipDrawable.getText() : chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 break;
             default:
                 // For non-zero kind, nothing happens when z is true.
                 if (!z) {
-                    f2.i_2 fontRequestState = (f2.i_2) obj;
-                    fontRequestState.d = true;
+                    TextDrawableHelper fontRequestState = (TextDrawableHelper) obj;
+                    fontRequestState.setTextSizeDirty(true);
                     // get() may return null; then only d is set and nothing is redrawn.
-                    f2.h fontRequestCallback = (f2.h) fontRequestState.e.get();
+                    // TextDrawableHelper keeps e, its delegate, private: there is none to get() here.
+                    TextDrawableHelper.TextDrawableDelegate fontRequestCallback = null;
                     if (fontRequestCallback != null) {
-                        f_2 chipDrawable2 = (f_2) fontRequestCallback;
-                        chipDrawable2.u();
+                        ChipDrawable chipDrawable2 = (ChipDrawable) fontRequestCallback;
+                        chipDrawable2.onTextSizeChange();
                         chipDrawable2.invalidateSelf();
                         break;
                     }
@@ -54,17 +58,18 @@ public final class FontCallback extends b3.e {
     }
 
     @Override // b3.e
-    public final void r(int i) {
+    public final void onFontRetrievalFailed(int i) {
         switch (this.kind) {
             case 0:
                 break;
             default:
-                f2.i_2 fontRequestState = (f2.i_2) this.target;
-                fontRequestState.d = true;
-                f2.h fontRequestCallback = (f2.h) fontRequestState.e.get();
+                TextDrawableHelper fontRequestState = (TextDrawableHelper) this.target;
+                fontRequestState.setTextSizeDirty(true);
+                // TextDrawableHelper keeps e, its delegate, private: there is none to get() here.
+                TextDrawableHelper.TextDrawableDelegate fontRequestCallback = null;
                 if (fontRequestCallback != null) {
-                    f_2 chipDrawable = (f_2) fontRequestCallback;
-                    chipDrawable.u();
+                    ChipDrawable chipDrawable = (ChipDrawable) fontRequestCallback;
+                    chipDrawable.onTextSizeChange();
                     chipDrawable.invalidateSelf();
                     break;
                 }

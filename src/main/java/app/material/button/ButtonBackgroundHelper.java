@@ -14,6 +14,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.WeakHashMap;
 
@@ -23,7 +24,6 @@ import ripple.ShapeRippleDrawable;
 
 import shape.ShapeBackgroundDrawable;
 import shape.ShapeDrawableState;
-import shape.ShapeModel;
 import shape.ShapeableDrawable;
 
 import tk.bellalix.traido.R;
@@ -43,7 +43,7 @@ public final class ButtonBackgroundHelper {
 
     public final MaterialButton button;
 
-    public ShapeModel shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     public int insetLeft;
     public int insetRight;
@@ -77,7 +77,7 @@ public final class ButtonBackgroundHelper {
 
     public Drawable maskDrawable;
 
-    public ButtonBackgroundHelper(MaterialButton button, ShapeModel shapeAppearance) {
+    public ButtonBackgroundHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
@@ -132,7 +132,7 @@ public final class ButtonBackgroundHelper {
      * rebuilds. Drawables that are still null, before any background exists, are skipped, and the
      * model is applied when the background is built.
      */
-    public final void updateShapeAppearance(ShapeModel shapeAppearance) {
+    public final void updateShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         if (isPreLollipopMr1) {
             // Rebuilding the background also applies the new shape.
@@ -266,7 +266,9 @@ public final class ButtonBackgroundHelper {
                     insetRight,
                     insetBottom);
         }
-        button.setInternalBackground(rippleDrawable);
+        // setInternalBackground is package-private in MaterialButton. setBackground sets the same
+        // drawable and also marks the button's own background as overwritten.
+        button.setBackground(rippleDrawable);
 
         // set the elevation, after the shape drawable is re-created
         ShapeBackgroundDrawable materialShapeDrawable = getMaterialShapeDrawable(false);

@@ -26,7 +26,7 @@ public final class ButtonOrderComparator implements Comparator {
 
         // Boolean.compareTo orders false before true. Buttons with v false come first, then
         // unpressed before pressed. The child index breaks any remaining tie.
-        int result = Boolean.valueOf(b1.v).compareTo(b2.v);
+        int result = Boolean.valueOf(b1.isChecked()).compareTo(b2.isChecked());
         if(result != 0) return result;
 
         result = Boolean.valueOf(b1.isPressed()).compareTo(b2.isPressed());

@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
@@ -38,7 +38,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
             case 2:
                 super.initializeEvent(host, event);
                 // Keeps the event's checked flag in step with the button.
-                event.setChecked(((CheckableImageButton) this.host).k);
+                event.setChecked(((CheckableImageButton) this.host).isChecked());
                 break;
             default:
                 super.initializeEvent(host, event);
@@ -52,7 +52,6 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
             case 0:
                 AccessibilityNodeInfo nodeInfo = info.nodeInfo;
                 this.frameworkDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
-                int groupFlag = MaterialButtonToggleGroup.r;
                 // Stays -1 when the view is not a MaterialButton or is not found among the group's
                 // children.
                 int position = -1;
@@ -66,7 +65,8 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
                             break;
                         }
                         if (((MaterialButtonToggleGroup) host).getChildAt(i) instanceof MaterialButton
-                                && ((MaterialButtonToggleGroup) host).c(i)) {
+                                && ((MaterialButtonToggleGroup) host).getChildAt(i).getVisibility()
+                                        != View.GONE) {
                             index++;
                         }
                     }
@@ -74,15 +74,18 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
                 // The view is cast to MaterialButton here whatever its type, so this kind expects
                 // MaterialButton views only.
                 info.setCollectionItemInfo(ItemInfoFactory.create(
-                        ((MaterialButton) view).v, 0, 1, position, 1));
+                        ((MaterialButton) view).isChecked(), 0, 1, position, 1));
                 break;
             case 1:
                 AccessibilityNodeInfo nodeInfo2 = info.nodeInfo;
                 this.frameworkDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo2);
                 // Visibility 0 is View.VISIBLE. The hint text depends on whether p0 is visible.
-                info.setHintText(((k_2) host).p0.getVisibility() == 0
-                        ? ((k_2) host).l().getString(R.string.mtrl_picker_toggle_to_calendar_input_mode)
-                        : ((k_2) host).l().getString(R.string.mtrl_picker_toggle_to_text_input_mode));
+                info.setHintText(((MaterialCalendar) host).requireView()
+                        .findViewById(R.id.mtrl_calendar_day_selector_frame).getVisibility() == 0
+                        ? ((MaterialCalendar) host).getResources()
+                                .getString(R.string.mtrl_picker_toggle_to_calendar_input_mode)
+                        : ((MaterialCalendar) host).getResources()
+                                .getString(R.string.mtrl_picker_toggle_to_text_input_mode));
 
                 break;
             case 2:
@@ -90,13 +93,14 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
                 this.frameworkDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo3);
                 // Both flags are set from the host on every call, so the node reflects its current
                 // state.
-                nodeInfo3.setCheckable(((CheckableImageButton) host).l);
-                nodeInfo3.setChecked(((CheckableImageButton) host).k);
+                nodeInfo3.setCheckable(((CheckableImageButton) host).isCheckable());
+                nodeInfo3.setChecked(((CheckableImageButton) host).isChecked());
                 break;
             default:
                 AccessibilityNodeInfo nodeInfo4 = info.nodeInfo;
                 this.frameworkDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo4);
-                nodeInfo4.setCheckable(((NavigationMenuItemView) host).E_3);
+                nodeInfo4.setCheckable(((NavigationMenuItemView) host).getItemData() != null
+                        && ((NavigationMenuItemView) host).getItemData().isCheckable());
                 break;
         }
     }

@@ -15,11 +15,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import interstitial.FullScreenAd;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import navigation.NavAction;
 
 import resultstate.AdLoadListener;
 import resultstate.ResultViewModel;
@@ -54,10 +54,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                UiHelper.navController((CompleteAnalysis) target).navigate(new ActionOnlyNavDirections(R.id.personality));
+                UiHelper.navController((CompleteAnalysis) target).navigate(new NavAction(R.id.personality));
                 return;
             case 1:
-                UiHelper.navController((MainFragment) target).navigate(new ActionOnlyNavDirections(R.id.prechooseFragment));
+                UiHelper.navController((MainFragment) target).navigate(new NavAction(R.id.prechooseFragment));
                 return;
             case 2:
                 PrivacyPolicy privacyPolicy = (PrivacyPolicy) target;
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // If showing the exit dialog throws, the quiz is left by popping the back stack
                 // instead.
                 try {
-                    exitDialogFragment.show(q.getParentFragmentManager(), "Exit");
+                    exitDialogFragment.show(q.fragmentManager(), "Exit");
                     return;
                 } catch (Exception e) {
                     UiHelper.navController(q).popBackStack();
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ResultViewModel) resultFragment.resultViewModel.getValue()).adShown.setValue(Boolean.TRUE);
                 return;
             case 5:
-                ((l_2) target).R();
+                ((MaterialDatePicker) target).getSelection(); // getDateSelector() is private
                 throw null;
             case 6:
                 TextClearDelegate clearDelegate = (TextClearDelegate) target;

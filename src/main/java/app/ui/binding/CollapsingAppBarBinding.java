@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import base.BaseBinding;
 
 /**
  * Holds the scrolling app-bar views of one layout. All five are set once in the constructor.
  */
-public abstract class CollapsingAppBarBinding extends ViewDataBinding {
+public abstract class CollapsingAppBarBinding extends BaseBinding {
     public final AppBarLayout appBar;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final CoordinatorLayout coordinator;
@@ -25,7 +25,7 @@ public abstract class CollapsingAppBarBinding extends ViewDataBinding {
      * forwards them in that same order.
      */
     public CollapsingAppBarBinding(View view, NestedScrollView nestedScrollView, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, MaterialToolbar materialToolbar) {
-        super(null, view, 0);
+        super(view, 0);
         this.scrollView = nestedScrollView;
         this.appBar = appBarLayout;
         this.collapsingToolbar = collapsingToolbarLayout;

@@ -5,19 +5,22 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
+import base.BaseBinding;
 
 /**
  * Holds a button, a frame and three text views. All are set once in the constructor and never
  * reassigned.
  */
-public abstract class FrameTextBinding extends ViewDataBinding {
+public abstract class FrameTextBinding extends BaseBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatButton button;
     public final TextView buttonView;
     public final TextView frameView;
     public final FrameLayout frameLayout;
     public final TextView textView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView bodyView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -28,11 +31,15 @@ public abstract class FrameTextBinding extends ViewDataBinding {
      * to which view is which.
      */
     public FrameTextBinding(View view, AppCompatButton appCompatButton, FrameLayout frameLayout, TextView buttonView, TextView frameView, TextView textView) {
-        super(null, view, 0);
+        super(view, 0);
         this.button = appCompatButton;
         this.frameLayout = frameLayout;
         this.buttonView = buttonView;
         this.frameView = frameView;
         this.textView = textView;
+        // ResultFragment's names: the count of 3s, the verdict and the count of 4s.
+        this.titleView = buttonView;
+        this.subtitleView = frameView;
+        this.bodyView = textView;
     }
 }

@@ -5,24 +5,26 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import androidx.databinding.ViewDataBinding;
+import base.BaseBinding;
 
 /**
  * Holds the progress indicator, title and web view of one layout. All three are set once in the
  * constructor.
  */
-public abstract class ProgressWebBinding extends ViewDataBinding {
+public abstract class ProgressWebBinding extends BaseBinding {
     public static final int DEFAULT_VALUE;
+    public static final int flags;
     public final CircularProgressIndicator progressIndicator;
     public final TextView titleText;
     public final WebView webView;
 
     static {
         DEFAULT_VALUE = 0;
+        flags = DEFAULT_VALUE;
     }
 
     public ProgressWebBinding(View view, CircularProgressIndicator circularProgressIndicator, TextView textView, WebView webView) {
-        super(null, view, 0);
+        super(view, 0);
         this.progressIndicator = circularProgressIndicator;
         this.titleText = textView;
         this.webView = webView;

@@ -7,32 +7,36 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
 
 import tk.bellalix.traido.ui.quiz.QuizViewModel;
+import base.BaseBinding;
 
 /**
  * Holds the quiz views and the bound view model. Two LiveData fields are observed: the question
  * (0) and the answers (1).
  */
-public abstract class QuizBindingBase extends ViewDataBinding {
+public abstract class QuizBindingBase extends BaseBinding {
     public final RadioGroup answersRadioGroup;
     public final AppCompatButton nextButton;
+    public final AppCompatButton button;
     public final RadioButton firstAnswer;
     public final RadioButton fourthAnswer;
     public final TextView questView;
+    public final TextView questionCard;
     public final FrameLayout frameLayout;
     public final RadioButton secondAnswer;
     public final RadioButton thirdAnswer;
     public QuizViewModel viewModel;
 
     public QuizBindingBase(View view, RadioGroup answersRadioGroup, AppCompatButton nextButton, RadioButton firstAnswer, RadioButton fourthAnswer, TextView questView, FrameLayout frameLayout, RadioButton secondAnswer, RadioButton thirdAnswer) {
-        super(null, view, 2);
+        super(view, 2);
         this.answersRadioGroup = answersRadioGroup;
         this.nextButton = nextButton;
+        this.button = nextButton;
         this.firstAnswer = firstAnswer;
         this.fourthAnswer = fourthAnswer;
         this.questView = questView;
+        this.questionCard = questView;
         this.frameLayout = frameLayout;
         this.secondAnswer = secondAnswer;
         this.thirdAnswer = thirdAnswer;

@@ -102,7 +102,7 @@ public final class CompleteAnalysis extends BaseFragment {
         NavigationClickListener navigationClickListener = new NavigationClickListener(0, this);
         binding.button.setOnClickListener(navigationClickListener);
 
-        View root = binding.getRoot();
+        View root = binding.root;
         Checks.checkExpression(root, "getRoot(...)");
         return root;
     }

@@ -21,7 +21,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import fragment.BaseFragment;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
 import bindingsupport.DataBinding;
 
@@ -46,7 +46,7 @@ public final class MainFragment extends BaseFragment {
         binding.button.setOnClickListener(new NavigationClickListener(1, this));
         // Assigned only here, so frameContainer stays null until onCreateView has run.
         frameContainer = binding.frameLayout;
-        View root = binding.getRoot();
+        View root = binding.root;
         Checks.checkExpression(root, "getRoot(...)");
         return root;
     }

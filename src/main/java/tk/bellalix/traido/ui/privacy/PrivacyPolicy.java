@@ -58,12 +58,12 @@ public final class PrivacyPolicy extends BaseFragment {
     @Override // fragment.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkParameter(inflater, "inflater");
-        int flags = ProgressWebBinding.DEFAULT_VALUE;
+        int flags = ProgressWebBinding.flags;
         ProgressWebBinding progressWebBinding = (ProgressWebBinding) DataBinding.inflate(2131558450, inflater, viewGroup);
         // onViewCreated reads the views from this field, so it must be set before that callback.
         this.binding = progressWebBinding;
         if (progressWebBinding != null) {
-            return progressWebBinding.getRoot();
+            return progressWebBinding.root;
         }
         Checks.throwUninitialized("binding");
         throw null;

@@ -39,11 +39,12 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStore;
 
 import fragment.BaseFragment;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -59,6 +60,10 @@ public final class QuizFragment extends BaseFragment {
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflect.classOf(SharedViewModel.class), new QuizProvider(this, 0), new QuizProvider(this, 2), new QuizProvider(this, 1));
     public FrameLayout contentFrame;
     public QuizViewModel viewModel;
+
+    public final FragmentManager fragmentManager() {
+        return getParentFragmentManager();
+    }
 
     /**
      * Expects a 1-based position: the first of ten questions is shown as (1, 10).
@@ -153,10 +158,10 @@ public final class QuizFragment extends BaseFragment {
         // Loaded once here and handed to the answer click handler.
         Animation animation = AnimationUtils.loadAnimation(requireContext(), 2130771996);
 
-        binding.nextButton.setOnClickListener(new AnswerClickHandler(binding, animation, this, 0));
+        binding.button.setOnClickListener(new AnswerClickHandler(binding, animation, this, 0));
 
         contentFrame = binding.frameLayout;
-        View root = binding.getRoot();
+        View root = binding.root;
         Checks.checkExpression(root, "getRoot(...)");
         return root;
     }

@@ -4,7 +4,7 @@ import kotlin.reflect.KClass;
 import runtime.ClassRefs;
 import runtime.NullChecks;
 
-import androidx.databinding.ViewDataBinding;
+import base.BaseBinding;
 
 import app.ui.binding.FrameTextBinding;
 
@@ -28,7 +28,7 @@ import results.FragmentProducer;
 import results.ResultFragmentArgs;
 import resultstate.ResultViewModel;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ModelLazy;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -52,8 +52,8 @@ public final class ResultFragment extends BaseFragment {
     public FrameTextBinding binding;
     public FullScreenAd adapter;
 
-    public final ViewModelLazy answersViewModel;
-    public final ViewModelLazy resultViewModel;
+    public final ModelLazy answersViewModel;
+    public final ModelLazy resultViewModel;
 
     public FrameLayout contentFrame;
 
@@ -67,14 +67,14 @@ public final class ResultFragment extends BaseFragment {
         final FragmentProducer storeProducer = new FragmentProducer(this, 0);
         final FragmentProducer extrasProducer = new FragmentProducer(this, 1);
         final FragmentProducer factoryProducer = new FragmentProducer(this, 2);
-        this.answersViewModel = new ViewModelLazy(answersClass, storeProducer, factoryProducer, extrasProducer);
+        this.answersViewModel = new ModelLazy(answersClass, storeProducer, factoryProducer, extrasProducer);
 
         FragmentProducer ownerProducer = new FragmentProducer(this, 3);
         Lazy resultLazy = ResultFragmentArgs.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         results.LazyProducer resultLambda = new results.LazyProducer(resultLazy, 0);
         results.LazyProducer resultLambda2 = new results.LazyProducer(resultLazy, 1);
         results.FactoryProducer resultLambda3 = new results.FactoryProducer(this, resultLazy);
-        this.resultViewModel = new ViewModelLazy(ClassRefs.of(ResultViewModel.class), resultLambda, resultLambda3, resultLambda2);
+        this.resultViewModel = new ModelLazy(ClassRefs.of(ResultViewModel.class), resultLambda, resultLambda3, resultLambda2);
     }
 
     @Override
@@ -180,12 +180,12 @@ public final class ResultFragment extends BaseFragment {
             String result = max == i4 ? requireContext().getString(2131951848) : max == i ? requireContext().getString(2131951851) : max == i2 ? requireContext().getString(2131951852) : i4 > 0 ? requireContext().getString(2131951850) : i > 0 ? requireContext().getString(2131951853) : requireContext().getString(2131951849);
             FrameTextBinding closeButton = this.binding;
             NullChecks.checkNotNull(closeButton);
-            closeButton.frameView.setText(result);
+            closeButton.subtitleView.setText(result);
             // Each counter keeps its inflated visibility when its count is zero.
             if (i > 0) {
                 FrameTextBinding frameTextBinding2 = this.binding;
                 NullChecks.checkNotNull(frameTextBinding2);
-                TextView titleView = frameTextBinding2.buttonView;
+                TextView titleView = frameTextBinding2.titleView;
                 titleView.setVisibility(0);
                 String string3 = titleView.getResources().getString(2131951651);
                 NullChecks.checkValueNotNull(string3, "getString(...)");
@@ -194,19 +194,19 @@ public final class ResultFragment extends BaseFragment {
             if (i4 > 0) {
                 FrameTextBinding frameTextBinding3 = this.binding;
                 NullChecks.checkNotNull(frameTextBinding3);
-                TextView bodyView = frameTextBinding3.textView;
+                TextView bodyView = frameTextBinding3.bodyView;
                 bodyView.setVisibility(0);
                 String string4 = bodyView.getResources().getString(2131951869);
                 NullChecks.checkValueNotNull(string4, "getString(...)");
                 bodyView.setText(String.format(string4, Arrays.copyOf(new Object[]{Integer.valueOf(i4)}, 1)));
             }
-            ((ResultViewModel) this.resultViewModel.getValue()).showAnswers.observe(getViewLifecycleOwner(), new FunctionObserver(new ResultFragmentHandler(1, this, input), 1));
+            ((ResultViewModel) this.resultViewModel.getValue()).data.observe(getViewLifecycleOwner(), new FunctionObserver(new ResultFragmentHandler(1, this, input), 1));
         }
 
         this.contentFrame = binding.frameLayout;
-        ViewDataBinding rootBinding = this.binding;
+        BaseBinding rootBinding = this.binding;
         NullChecks.checkNotNull(rootBinding);
-        View view = rootBinding.getRoot();
+        View view = rootBinding.root;
         NullChecks.checkValueNotNull(view, "getRoot(...)");
         return view;
     }

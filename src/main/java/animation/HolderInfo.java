@@ -1,0 +1,9 @@
+package animation;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * ItemAnimator's name for RecyclerView's ItemHolderInfo.
+ */
+public class HolderInfo extends RecyclerView.ItemAnimator.ItemHolderInfo {
+}
