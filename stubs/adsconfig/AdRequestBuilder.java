@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK (not rebuilt here): only the members the app calls, no network.
 package adsconfig;
 
 /**

@@ -14,4 +14,12 @@ public abstract class BaseBinding extends ViewDataBinding {
         super(null, root, localFieldCount);
         this.root = root;
     }
+
+    /**
+     * The app's layouts bind no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,9 +69,4 @@ public final class ButtonFrameItemBinding extends ButtonFrameBinding {
         }
         requestRebind();
     }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

@@ -67,9 +67,4 @@ public final class ButtonRecyclerItemBinding extends ButtonRecyclerBinding {
         }
         requestRebind();
     }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

@@ -58,9 +58,4 @@ public final class CollapsingAppBarItemBinding extends CollapsingAppBarBinding {
     public final void invalidateAll() {
         requestRebind();
     }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

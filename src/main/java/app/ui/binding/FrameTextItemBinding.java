@@ -72,9 +72,4 @@ public final class FrameTextItemBinding extends FrameTextBinding {
         }
         requestRebind();
     }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

@@ -189,9 +189,4 @@ public final class QuizBinding extends QuizBindingBase {
         }
         requestRebind();
     }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }
