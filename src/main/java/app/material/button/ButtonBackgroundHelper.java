@@ -267,8 +267,12 @@ public final class ButtonBackgroundHelper {
                     insetBottom);
         }
         // setInternalBackground is package-private in MaterialButton. setBackground sets the same
-        // drawable and also marks the button's own background as overwritten.
+        // drawable and also marks the button's own background as overwritten, which tints it and so
+        // copies the ripple's layers: maskDrawable follows the mask the ripple now uses.
         button.setBackground(rippleDrawable);
+        if (isLollipop) {
+            maskDrawable = ((RippleDrawable) rippleDrawable).findDrawableByLayerId(android.R.id.mask);
+        }
 
         // set the elevation, after the shape drawable is re-created
         ShapeBackgroundDrawable materialShapeDrawable = getMaterialShapeDrawable(false);
