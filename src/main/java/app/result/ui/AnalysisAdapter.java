@@ -100,6 +100,11 @@ public final class AnalysisAdapter extends ItemAdapter {
                 descriptionView.setText(description);
                 return;
             }
+            // Cleared, because a recycled holder still shows its last binding.
+            ((QuestionViewHolder) holder).indexView.setText("");
+            ((QuestionViewHolder) holder).titleView.setText("");
+            ((QuestionViewHolder) holder).subtitleView.setText("");
+            ((QuestionViewHolder) holder).descriptionView.setText("");
             return;
         }
         if (holder instanceof FrameViewHolder) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +29,21 @@ public class AnalysisAdapterTest {
         AnalysisAdapter adapter = adapter(2);
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         assertThrows(IllegalArgumentException.class, () -> adapter.onCreateViewHolder(parent, 2));
+    }
+
+    @Test
+    public void recycledRowWithoutAnAnswerShowsNoEarlierBinding() {
+        AnalysisAdapter adapter = new AnalysisAdapter(new String[] {"q1", "q2"},
+                new ArrayList<>(Arrays.asList("a1", "a2")), new ArrayList<>(Arrays.asList("d1", "d2")),
+                new ArrayList<>(Arrays.asList("3")));
+        QuestionViewHolder holder = (QuestionViewHolder) adapter.onCreateViewHolder(
+                new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("q1", holder.titleView.getText().toString());
+        adapter.onBindViewHolder(holder, 1);
+        for (TextView view : new TextView[] {holder.indexView, holder.titleView, holder.subtitleView, holder.descriptionView}) {
+            assertEquals("", view.getText().toString());
+        }
     }
 
     private static ArrayList<Integer> types(int questions) {

@@ -60,6 +60,7 @@ public final class QuizFragment extends BaseFragment {
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflect.classOf(SharedViewModel.class), new QuizProvider(this, 0), new QuizProvider(this, 2), new QuizProvider(this, 1));
     public FrameLayout contentFrame;
     public QuizViewModel viewModel;
+    private boolean backCallbackAdded;
 
     public final FragmentManager fragmentManager() {
         return getParentFragmentManager();
@@ -173,6 +174,11 @@ public final class QuizFragment extends BaseFragment {
         MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(2131362341);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(3, this));
 
+        // The callback below comes back by itself on each later start, so it is added once.
+        if (backCallbackAdded) {
+            return;
+        }
+        backCallbackAdded = true;
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         CompletionHandler backHandler = new CompletionHandler(this, 1);
         Checks.checkParameter(dispatcher, "<this>");

@@ -116,7 +116,7 @@ public final class ResultFragment extends BaseFragment {
         }
         // An empty list skips the counting and the result observer, so the subtitle and counters
         // keep their inflated state.
-        if (string2.length() > 0) {
+        if (string2.length() > 2) {
             // strip the surrounding brackets and split the comma separated answers
             String substring = string2.substring(1, string2.length() - 1);
             NullChecks.checkValueNotNull(substring, "substring(...)");

@@ -106,6 +106,9 @@ public class ResultFragmentTest {
         assertEquals(View.GONE, activity.findViewById(2131362223).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(2131362226).getVisibility());
         assertEquals(String.format(activity.getString(2131951869), 1), text(activity, 2131362226));
+        AppDriver.openResult(activity, "[]");
+        assertEquals(View.GONE, activity.findViewById(2131362223).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(2131362226).getVisibility());
     }
 
     private static String text(MainActivity activity, int id) {
