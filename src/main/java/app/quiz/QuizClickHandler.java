@@ -16,7 +16,7 @@ import tk.bellalix.traido.ui.quiz.QuizViewModel;
 import adrequest.AdRequestData;
 import ads.BannerAds;
 import adsconfig.AdRequestBuilder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In kind 0, view is a QuizBindingBase, animation an Animation and source a QuizFragment.
@@ -50,7 +50,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                 quizBindingBase.thirdAnswer.startAnimation(animation);
                 quizBindingBase.fourthAnswer.startAnimation(animation);
                 RadioGroup radioGroup = quizBindingBase.answersRadioGroup;
-                Checks.checkExpression(radioGroup, "answersRadioGroup");
+                Intrinsics.checkNotNullExpressionValue(radioGroup, "answersRadioGroup");
                 // Maps the four radio ids to answers 1 to 4. Any other id, including -1 when
                 // nothing is checked, leaves i at 0.
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
@@ -68,14 +68,14 @@ public final class QuizClickHandler implements View.OnClickListener {
                     QuizFragment quizFragment = (QuizFragment) this.source;
                     QuizViewModel quizViewModel = quizFragment.viewModel;
                     if (quizViewModel == null) {
-                        Checks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     quizViewModel.nextQuestion(i);
                     ((NestedScrollView) quizFragment.requireActivity().findViewById(2131361868)).smoothScrollTo(0, 1000);
                     QuizViewModel quizViewModel2 = quizFragment.viewModel;
                     if (quizViewModel2 == null) {
-                        Checks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Read after nextQuestion(), so it reflects the advanced index, shown 1-based.
@@ -83,7 +83,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     int currentQuestion = quizViewModel2.getCurrentQuestion() + 1;
                     QuizViewModel quizViewModel3 = quizFragment.viewModel;
                     if (quizViewModel3 == null) {
-                        Checks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     quizFragment.updateTitle(currentQuestion, quizViewModel3.getQuestionsLista().length);

@@ -20,7 +20,7 @@ import androidx.navigation.Navigation;
 
 import tk.bellalix.traido.ui.quiz.QuizFragment;
 import tk.bellalix.traido.ui.quiz.QuizViewModel;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.UiHelper;
 
 /**
@@ -47,18 +47,18 @@ public final class QuizFragmentHandler implements Function1 {
                     // A missing adViewContainer goes through F2.g_2.g and then throws, so no
                     // banner is loaded into null.
                     if (frameLayout == null) {
-                        Checks.throwUninitialized("contentFrame");
+                        Intrinsics.throwUninitializedPropertyAccessException("contentFrame");
                         throw null;
                     }
                     Context context = quizFragment.requireContext();
                     QuizFragment quizFragment2 = this.fragment;
                     String string = quizFragment2.requireContext().getString(2131951843);
-                    Checks.checkExpression(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     BannerAds.load(frameLayout, context, string);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Checks.checkParameter((OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 Fragment owner = this.fragment;
                 owner.getClass();
                 DialogFragment exitDialogFragment = new ExitDialogFragment();
@@ -81,7 +81,7 @@ public final class QuizFragmentHandler implements Function1 {
                         NavController navController = Navigation.findNavController(view);
                         QuizViewModel quizViewModel = quizFragment3.viewModel;
                         if (quizViewModel == null) {
-                            Checks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // String.valueOf turns a null answer list into the text "null".
@@ -92,7 +92,7 @@ public final class QuizFragmentHandler implements Function1 {
                     }
                     QuizViewModel quizViewModel2 = quizFragment3.viewModel;
                     if (quizViewModel2 == null) {
-                        Checks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     quizViewModel2.finished();

@@ -15,7 +15,7 @@ import resultstate.ResultViewModel;
 
 import tk.bellalix.traido.ui.quiz.QuizFragment;
 import tk.bellalix.traido.ui.result.ResultFragment;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields change type by mode. In mode 0, owner is a QuizBindingBase and answersList a
@@ -49,7 +49,7 @@ public final class ResultFragmentHandler implements Function1 {
                     if (view != null) {
                         NavController navController = Navigation.findNavController(view);
                         String str = (String) this.answersList;
-                        Checks.checkParameter(str, "answersList");
+                        Intrinsics.checkNotNullParameter(str, "answersList");
                         Bundle bundle = new Bundle();
                         bundle.putString("answersList", str);
                         navController.navigate(2131361864, bundle);

@@ -1,8 +1,8 @@
 package tk.bellalix.traido.ui.analize;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import bindingsupport.DataBinding;
 
@@ -27,7 +27,7 @@ import fragment.BaseFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists every question with the answer the user picked and that answer's time, read from a
@@ -37,7 +37,7 @@ public final class CompleteAnalysis extends BaseFragment {
 
     @Override // fragment.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBinding.mapper;
         View view = inflater.inflate(2131558449, viewGroup, false);
         final ButtonRecyclerBinding binding = (ButtonRecyclerBinding) DataBinding.mapper.getDataBinder(null, view, 2131558449);
@@ -58,20 +58,20 @@ public final class CompleteAnalysis extends BaseFragment {
         }
 
         // Pieces are trimmed below, so "1, 3,2" becomes "1", "3", "2".
-        Iterable decomposeResults = TextUtils.split(string, new String[]{","});
+        Iterable decomposeResults = StringsKt.split(string, new String[]{","}, false, 0);
 
         // Capacity hint only; 10 is used when the size of the split result is unknown.
-        ArrayList answerNumbers = new ArrayList<>(CollectionUtils.sizeOrDefault(decomposeResults, 10));
+        ArrayList answerNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decomposeResults, 10));
         Iterator it = decomposeResults.iterator();
         while (it.hasNext()) {
-            answerNumbers.add(TextUtils.trim((String) it.next()).toString());
+            answerNumbers.add(StringsKt.trim((String) it.next()).toString());
         }
         String[] questions = getResources().getStringArray(2130903043);
-        Checks.checkExpression(questions, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(questions, "getStringArray(...)");
         String[] answers = getResources().getStringArray(2130903041);
-        Checks.checkExpression(answers, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(answers, "getStringArray(...)");
         String[] times = getResources().getStringArray(2130903040);
-        Checks.checkExpression(times, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(times, "getStringArray(...)");
 
         ArrayList finalAnswersList = new ArrayList<>();
         ArrayList finalTimesList = new ArrayList<>();
@@ -85,9 +85,9 @@ public final class CompleteAnalysis extends BaseFragment {
             // times array uses the same index, so it must share the four-per-question layout.
             String answer = answers[answerIndex];
             String time = times[answerIndex];
-            Checks.checkNotNull(answer);
+            Intrinsics.checkNotNull(answer);
             finalAnswersList.add(answer);
-            Checks.checkNotNull(time);
+            Intrinsics.checkNotNull(time);
             finalTimesList.add(time);
             i++;
         }
@@ -95,7 +95,7 @@ public final class CompleteAnalysis extends BaseFragment {
         // The adapter gets the raw answer numbers alongside the resolved texts.
         AnalysisAdapter analysisAdapter = new AnalysisAdapter(questions, finalAnswersList, finalTimesList, answerNumbers);
         final RecyclerView recyclerView = binding.recyclerView;
-        Checks.checkExpression(recyclerView, "fragmentCompleteAnalysisRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "fragmentCompleteAnalysisRecyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(analysisAdapter);
 
@@ -103,7 +103,7 @@ public final class CompleteAnalysis extends BaseFragment {
         binding.button.setOnClickListener(navigationClickListener);
 
         View root = binding.root;
-        Checks.checkExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

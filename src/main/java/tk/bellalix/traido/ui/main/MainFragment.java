@@ -1,7 +1,7 @@
 package tk.bellalix.traido.ui.main;
 
-import runtime.Checks;
-import runtime.Reflect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import shared.SharedViewModel;
 
@@ -34,12 +34,12 @@ public final class MainFragment extends BaseFragment {
      * Resolved on the first getValue(), so the SharedViewModel is not created until onViewCreated
      * asks for it.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflect.classOf(SharedViewModel.class), new MainInitializer(this, 0), new MainInitializer(this, 2), new MainInitializer(this, 1));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new MainInitializer(this, 0), new MainInitializer(this, 2), new MainInitializer(this, 1));
     public FrameLayout frameContainer;
 
     @Override // fragment.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBinding.mapper;
         View view = inflater.inflate(2131558460, viewGroup, false);
         ButtonFrameBinding binding = (ButtonFrameBinding) DataBinding.mapper.getDataBinder(null, view, 2131558460);
@@ -47,7 +47,7 @@ public final class MainFragment extends BaseFragment {
         // Assigned only here, so frameContainer stays null until onCreateView has run.
         frameContainer = binding.frameLayout;
         View root = binding.root;
-        Checks.checkExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -55,7 +55,7 @@ public final class MainFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         // The observer is tied to the view lifecycle rather than the fragment's, so a recreated
         // view gets a fresh observer and the old one stops receiving events.
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((SharedViewModel) this.viewModelLazy.getValue()).navEvents.observe(getViewLifecycleOwner(), new ActionObserver(new MainAction(0, this), 0));
     }
 }

@@ -1,6 +1,6 @@
 package tk.bellalix.traido.ui.privacy;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.NavigationClickListener;
 import app.ui.binding.ProgressWebBinding;
@@ -41,7 +41,7 @@ public final class PrivacyPolicy extends BaseFragment {
                 return;
             } else {
                 // Reached when this runs before onViewCreated has assigned errorTextView.
-                Checks.throwUninitialized("errorTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("errorTextView");
                 throw null;
             }
         }
@@ -49,7 +49,7 @@ public final class PrivacyPolicy extends BaseFragment {
         if (textView2 != null) {
             textView2.setVisibility(0);
         } else {
-            Checks.throwUninitialized("errorTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("errorTextView");
             throw null;
         }
     }
@@ -57,7 +57,7 @@ public final class PrivacyPolicy extends BaseFragment {
 
     @Override // fragment.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int flags = ProgressWebBinding.flags;
         ProgressWebBinding progressWebBinding = (ProgressWebBinding) DataBinding.inflate(2131558450, inflater, viewGroup);
         // onViewCreated reads the views from this field, so it must be set before that callback.
@@ -65,17 +65,17 @@ public final class PrivacyPolicy extends BaseFragment {
         if (progressWebBinding != null) {
             return progressWebBinding.root;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // fragment.BaseFragment
     public final void onViewCreated(View view) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ProgressWebBinding progressWebBinding = this.binding;
         if (progressWebBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -86,7 +86,7 @@ public final class PrivacyPolicy extends BaseFragment {
 
         WebView webView = this.webView;
         if (webView == null) {
-            Checks.throwUninitialized("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         // Both settings are applied before loadUrl, so they are already in effect for the first
@@ -95,14 +95,14 @@ public final class PrivacyPolicy extends BaseFragment {
 
         WebView webView2 = this.webView;
         if (webView2 == null) {
-            Checks.throwUninitialized("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView2.getSettings().setDomStorageEnabled(true);
 
         CircularProgressIndicator circularProgressIndicator = this.progressIndicator;
         if (circularProgressIndicator == null) {
-            Checks.throwUninitialized("progressIndicator");
+            Intrinsics.throwUninitializedPropertyAccessException("progressIndicator");
             throw null;
         }
 
@@ -111,7 +111,7 @@ public final class PrivacyPolicy extends BaseFragment {
 
         WebView webView3 = this.webView;
         if (webView3 == null) {
-            Checks.throwUninitialized("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         // The client is installed before loadUrl so it handles the first navigation too.
@@ -119,7 +119,7 @@ public final class PrivacyPolicy extends BaseFragment {
 
         TextView textView = this.errorTextView;
         if (textView == null) {
-            Checks.throwUninitialized("errorTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("errorTextView");
             throw null;
         }
         // Tapping the error text hands off to NavigationClickListener case 2.
@@ -127,7 +127,7 @@ public final class PrivacyPolicy extends BaseFragment {
 
         WebView webView4 = this.webView;
         if (webView4 == null) {
-            Checks.throwUninitialized("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView4.loadUrl(this.url);

@@ -2,8 +2,8 @@ package tk.bellalix.traido.ui.quiz;
 
 import nav.Navigation;
 
-import runtime.Checks;
-import runtime.Reflect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import bindingsupport.DataBinding;
@@ -22,7 +22,6 @@ import result.NavigationClickListener;
 import app.ui.binding.QuizBinding;
 import app.ui.binding.QuizBindingBase;
 
-import reflection.ClassNames;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
@@ -57,7 +56,7 @@ public final class QuizFragment extends BaseFragment {
     /**
      * Shared view model, created lazily on the first getValue() in onViewCreated.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflect.classOf(SharedViewModel.class), new QuizProvider(this, 0), new QuizProvider(this, 2), new QuizProvider(this, 1));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new QuizProvider(this, 0), new QuizProvider(this, 2), new QuizProvider(this, 1));
     public FrameLayout contentFrame;
     public QuizViewModel viewModel;
     private boolean backCallbackAdded;
@@ -72,22 +71,22 @@ public final class QuizFragment extends BaseFragment {
     public final void updateTitle(int current, int total) {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) requireActivity().findViewById(2131361947);
         String title = getResources().getString(2131951844, Integer.valueOf(current), Integer.valueOf(total));
-        Checks.checkExpression(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         collapsingToolbarLayout.setTitle(title);
     }
 
     @Override // fragment.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBinding.mapper;
         View view = inflater.inflate(2131558451, viewGroup, false);
         QuizBindingBase binding = (QuizBindingBase) DataBinding.mapper.getDataBinder(null, view, 2131558451);
 
         String[] questions = getResources().getStringArray(2130903043);
-        Checks.checkExpression(questions, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(questions, "getStringArray(...)");
 
         String[] answers = getResources().getStringArray(2130903041);
-        Checks.checkExpression(answers, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(answers, "getStringArray(...)");
 
         // QuizViewModel reads four answers per question, so the answers array must be four times
         // the length of the questions array.
@@ -95,8 +94,8 @@ public final class QuizFragment extends BaseFragment {
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras creationExtras = getDefaultViewModelCreationExtras();
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, quizViewModelFactory, creationExtras);
-        KClass quizViewModelClass = Reflect.classOf(QuizViewModel.class);
-        String canonicalName = ClassNames.canonicalName(quizViewModelClass);
+        KClass quizViewModelClass = Reflection.getOrCreateKotlinClass(QuizViewModel.class);
+        String canonicalName = quizViewModelClass.getQualifiedName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
@@ -110,7 +109,7 @@ public final class QuizFragment extends BaseFragment {
 
         QuizViewModel quizViewModel = this.viewModel;
         if (quizViewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         QuizBinding quizBinding = (QuizBinding) binding;
@@ -124,7 +123,7 @@ public final class QuizFragment extends BaseFragment {
 
         QuizViewModel quizViewModel2 = this.viewModel;
         if (quizViewModel2 == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -132,7 +131,7 @@ public final class QuizFragment extends BaseFragment {
         int currentQuestion = quizViewModel2.getCurrentQuestion() + 1;
         QuizViewModel quizViewModel3 = this.viewModel;
         if (quizViewModel3 == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         int length = quizViewModel3.getQuestionsLista().length;
@@ -140,7 +139,7 @@ public final class QuizFragment extends BaseFragment {
 
         QuizViewModel quizViewModel4 = this.viewModel;
         if (quizViewModel4 == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -149,7 +148,7 @@ public final class QuizFragment extends BaseFragment {
 
         QuizViewModel quizViewModel5 = this.viewModel;
         if (quizViewModel5 == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -163,7 +162,7 @@ public final class QuizFragment extends BaseFragment {
 
         contentFrame = binding.frameLayout;
         View root = binding.root;
-        Checks.checkExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -181,7 +180,7 @@ public final class QuizFragment extends BaseFragment {
         backCallbackAdded = true;
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         CompletionHandler backHandler = new CompletionHandler(this, 1);
-        Checks.checkParameter(dispatcher, "<this>");
+        Intrinsics.checkNotNullParameter(dispatcher, "<this>");
         // The callback is registered with this fragment as its lifecycle owner.
         dispatcher.addCallback(this, new BackCallback(backHandler));
     }
@@ -190,7 +189,7 @@ public final class QuizFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         // After the shared navigation observer is attached, the activity's NestedScrollView is
         // called with v(0, 1000, false).
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((SharedViewModel) this.viewModelLazy.getValue()).navEvents.observe(getViewLifecycleOwner(), new FunctionObserver(new CompletionHandler(this, 0), 0));
         ((NestedScrollView) requireActivity().findViewById(2131361868)).smoothScrollTo(0, 1000);
     }

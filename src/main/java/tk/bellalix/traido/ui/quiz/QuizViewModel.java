@@ -1,6 +1,6 @@
 package tk.bellalix.traido.ui.quiz;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * answersLista is flat, with four entries per question: question i uses indices 4i to 4i+3.
@@ -31,8 +31,8 @@ public final class QuizViewModel extends ViewModel {
      * setup below throws ArrayIndexOutOfBoundsException.
      */
     public QuizViewModel(String[] questionsList, String[] answersList) {
-        Checks.checkParameter(questionsList, "questionsList");
-        Checks.checkParameter(answersList, "answersList");
+        Intrinsics.checkNotNullParameter(questionsList, "questionsList");
+        Intrinsics.checkNotNullParameter(answersList, "answersList");
         this.questionsLista = questionsList;
         this.answersLista = answersList;
         // Index of the last question: ten questions give 9.
@@ -47,7 +47,7 @@ public final class QuizViewModel extends ViewModel {
 
         _question.setValue(questionsList[0]);
 
-        _answers.setValue(ArrayUtils.asList(new String[]{answersList[0], answersList[1], answersList[2], answersList[3]}));
+        _answers.setValue(ArraysKt.asList(new String[]{answersList[0], answersList[1], answersList[2], answersList[3]}));
     }
 
     /**
@@ -61,7 +61,7 @@ public final class QuizViewModel extends ViewModel {
         String second = this.answersLista[1];
         String third = this.answersLista[2];
         String fourth = this.answersLista[3];
-        answers.setValue(ArrayUtils.asList(new String[]{first, second, third, fourth}));
+        answers.setValue(ArraysKt.asList(new String[]{first, second, third, fourth}));
 
         Boolean falseValue = Boolean.FALSE;
         this._finish.setValue(falseValue);
@@ -108,7 +108,7 @@ public final class QuizViewModel extends ViewModel {
         this._answersByUser.add(answer);
         this.answersByUser.postValue(this._answersByUser);
 
-        if (Checks.areEqual(this._finishing.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this._finishing.getValue(), Boolean.TRUE)) {
             this._finish.setValue(Boolean.TRUE);
             this.currentQuestion = 0;
             return;
@@ -134,7 +134,7 @@ public final class QuizViewModel extends ViewModel {
             String second = this.answersLista[offset + 1];
             String third = this.answersLista[offset + 2];
             String fourth = this.answersLista[offset + 3];
-            answers.setValue(ArrayUtils.asList(new String[]{first, second, third, fourth}));
+            answers.setValue(ArraysKt.asList(new String[]{first, second, third, fourth}));
 
             getQuestion().postValue(this._question.getValue());
             getAnswers().postValue(this._answers.getValue());

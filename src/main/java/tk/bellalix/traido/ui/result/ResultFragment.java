@@ -1,8 +1,8 @@
 package tk.bellalix.traido.ui.result;
 
 import kotlin.reflect.KClass;
-import runtime.ClassRefs;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import base.BaseBinding;
 
@@ -34,7 +34,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import interstitial.FullScreenAd;
 
-import text.StringTools;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +64,7 @@ public final class ResultFragment extends BaseFragment {
      */
     public ResultFragment() {
 
-        KClass answersClass = ClassRefs.of(shared.SharedViewModel.class);
+        KClass answersClass = Reflection.getOrCreateKotlinClass(shared.SharedViewModel.class);
         final FragmentProducer storeProducer = new FragmentProducer(this, 0);
         final FragmentProducer extrasProducer = new FragmentProducer(this, 1);
         final FragmentProducer factoryProducer = new FragmentProducer(this, 2);
@@ -74,7 +75,7 @@ public final class ResultFragment extends BaseFragment {
         results.LazyProducer resultLambda = new results.LazyProducer(resultLazy, 0);
         results.LazyProducer resultLambda2 = new results.LazyProducer(resultLazy, 1);
         results.FactoryProducer resultLambda3 = new results.FactoryProducer(this, resultLazy);
-        this.resultViewModel = new ModelLazy(ClassRefs.of(ResultViewModel.class), resultLambda, resultLambda3, resultLambda2);
+        this.resultViewModel = new ModelLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), resultLambda, resultLambda3, resultLambda2);
     }
 
     @Override
@@ -82,24 +83,24 @@ public final class ResultFragment extends BaseFragment {
         super.onStart();
         FrameTextBinding frameTextBinding = this.binding;
         // Fails when no view is bound.
-        NullChecks.checkNotNull(frameTextBinding);
+        Intrinsics.checkNotNull(frameTextBinding);
 
         frameTextBinding.button.setOnClickListener(new ActionClickListener(4, this));
     }
 
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((shared.SharedViewModel) this.answersViewModel.getValue()).navEvents.observe(getViewLifecycleOwner(), new FunctionObserver(new mainscreen.MainAction(1, this), 1));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding must be set before anything below writes to its views.
         this.binding = (FrameTextBinding) base.BindingInflater.inflate(2131558514, layoutInflater, viewGroup);
         String string = requireContext().getString(2131951854);
-        NullChecks.checkValueNotNull(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ((CollapsingToolbarLayout) requireActivity().findViewById(2131361947)).setTitle(string);
         Bundle bundle = getArguments();
         if (bundle == null) {
@@ -119,14 +120,14 @@ public final class ResultFragment extends BaseFragment {
         if (string2.length() > 2) {
             // strip the surrounding brackets and split the comma separated answers
             String substring = string2.substring(1, string2.length() - 1);
-            NullChecks.checkValueNotNull(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
 
-            String input = StringTools.trim(substring).toString();
-            Iterable split = StringTools.split(input, new String[]{","});
-            ArrayList arrayList = new ArrayList(collect.CollectionTools.sizeOrDefault(split, 10));
+            String input = StringsKt.trim(substring).toString();
+            Iterable split = StringsKt.split(input, new String[]{","}, false, 0);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
             Iterator it = split.iterator();
             while (it.hasNext()) {
-                arrayList.add(StringTools.trim((String) it.next()).toString());
+                arrayList.add(StringsKt.trim((String) it.next()).toString());
             }
             Iterator it2 = arrayList.iterator();
             int i = 0;
@@ -179,25 +180,25 @@ public final class ResultFragment extends BaseFragment {
             // gives 2131951850.
             String result = max == i4 ? requireContext().getString(2131951848) : max == i ? requireContext().getString(2131951851) : max == i2 ? requireContext().getString(2131951852) : i4 > 0 ? requireContext().getString(2131951850) : i > 0 ? requireContext().getString(2131951853) : requireContext().getString(2131951849);
             FrameTextBinding closeButton = this.binding;
-            NullChecks.checkNotNull(closeButton);
+            Intrinsics.checkNotNull(closeButton);
             closeButton.subtitleView.setText(result);
             // Each counter keeps its inflated visibility when its count is zero.
             if (i > 0) {
                 FrameTextBinding frameTextBinding2 = this.binding;
-                NullChecks.checkNotNull(frameTextBinding2);
+                Intrinsics.checkNotNull(frameTextBinding2);
                 TextView titleView = frameTextBinding2.titleView;
                 titleView.setVisibility(0);
                 String string3 = titleView.getResources().getString(2131951651);
-                NullChecks.checkValueNotNull(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 titleView.setText(String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)));
             }
             if (i4 > 0) {
                 FrameTextBinding frameTextBinding3 = this.binding;
-                NullChecks.checkNotNull(frameTextBinding3);
+                Intrinsics.checkNotNull(frameTextBinding3);
                 TextView bodyView = frameTextBinding3.bodyView;
                 bodyView.setVisibility(0);
                 String string4 = bodyView.getResources().getString(2131951869);
-                NullChecks.checkValueNotNull(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 bodyView.setText(String.format(string4, Arrays.copyOf(new Object[]{Integer.valueOf(i4)}, 1)));
             }
             ((ResultViewModel) this.resultViewModel.getValue()).data.observe(getViewLifecycleOwner(), new FunctionObserver(new ResultFragmentHandler(1, this, input), 1));
@@ -205,9 +206,9 @@ public final class ResultFragment extends BaseFragment {
 
         this.contentFrame = binding.frameLayout;
         BaseBinding rootBinding = this.binding;
-        NullChecks.checkNotNull(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         View view = rootBinding.root;
-        NullChecks.checkValueNotNull(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
