@@ -21,7 +21,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import fragment.BaseFragment;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import bindingsupport.DataBinding;
 

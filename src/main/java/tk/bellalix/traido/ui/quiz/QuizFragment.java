@@ -43,7 +43,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import fragment.BaseFragment;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;

@@ -28,7 +28,7 @@ import results.FragmentProducer;
 import results.ResultFragmentArgs;
 import resultstate.ResultViewModel;
 
-import viewmodel.ModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -43,6 +43,7 @@ import java.util.Iterator;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the quiz outcome built from the "answersList" argument. The binding is non-null only
@@ -53,8 +54,8 @@ public final class ResultFragment extends BaseFragment {
     public FrameTextBinding binding;
     public FullScreenAd adapter;
 
-    public final ModelLazy answersViewModel;
-    public final ModelLazy resultViewModel;
+    public final ViewModelLazy answersViewModel;
+    public final ViewModelLazy resultViewModel;
 
     public FrameLayout contentFrame;
 
@@ -68,14 +69,14 @@ public final class ResultFragment extends BaseFragment {
         final FragmentProducer storeProducer = new FragmentProducer(this, 0);
         final FragmentProducer extrasProducer = new FragmentProducer(this, 1);
         final FragmentProducer factoryProducer = new FragmentProducer(this, 2);
-        this.answersViewModel = new ModelLazy(answersClass, storeProducer, factoryProducer, extrasProducer);
+        this.answersViewModel = new ViewModelLazy(answersClass, storeProducer, factoryProducer, extrasProducer);
 
         FragmentProducer ownerProducer = new FragmentProducer(this, 3);
-        Lazy resultLazy = ResultFragmentArgs.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        Lazy resultLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         results.LazyProducer resultLambda = new results.LazyProducer(resultLazy, 0);
         results.LazyProducer resultLambda2 = new results.LazyProducer(resultLazy, 1);
         results.FactoryProducer resultLambda3 = new results.FactoryProducer(this, resultLazy);
-        this.resultViewModel = new ModelLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), resultLambda, resultLambda3, resultLambda2);
+        this.resultViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), resultLambda, resultLambda3, resultLambda2);
     }
 
     @Override
