@@ -9,6 +9,5 @@ import androidx.lifecycle.ViewModel;
  */
 public final class ResultViewModel extends ViewModel {
     public final MutableLiveData<Boolean> showAnswers = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> data = showAnswers;
     public final MutableLiveData<Boolean> adShown = new MutableLiveData<>();
 }

@@ -41,7 +41,7 @@ public final class QuizClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 QuizBindingBase quizBindingBase = (QuizBindingBase) this.view;
-                View view2 = quizBindingBase.questionCard;
+                View view2 = quizBindingBase.questionView;
                 Animation animation = (Animation) this.animation;
                 // The animation starts on every click, even when no answer is checked.
                 view2.startAnimation(animation);

@@ -1,22 +1,21 @@
 package app.quiz;
 
-import tk.bellalix.traido.ui.quiz.QuizFragment;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 returns H().d(), kind 1 H().a(), and any other kind H().f(). H() is called on each b(),
- * not at construction.
+ * Kind 0 returns the activity's ViewModelStore, kind 1 its default CreationExtras, kind 3 the
+ * fragment itself, and any other kind the activity's default factory, looked up on each invoke().
  */
 public final class QuizFragmentProvider extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
-    public QuizFragmentProvider(Fragment quizFragment, int i) {
+    public QuizFragmentProvider(Fragment fragment, int i) {
         super(0);
         this.kind = i;
-        this.fragment = quizFragment;
+        this.fragment = fragment;
     }
 
     @Override // E2.a_2

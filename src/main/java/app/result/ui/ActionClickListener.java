@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // If showing the exit dialog throws, the quiz is left by popping the back stack
                 // instead.
                 try {
-                    exitDialogFragment.show(q.fragmentManager(), "Exit");
+                    exitDialogFragment.show(q.getParentFragmentManager(), "Exit");
                     return;
                 } catch (Exception e) {
                     UiHelper.navController(q).popBackStack();

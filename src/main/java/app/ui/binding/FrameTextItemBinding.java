@@ -34,7 +34,7 @@ public final class FrameTextItemBinding extends FrameTextBinding {
     }
 
     private FrameTextItemBinding(View view, Object[] views) {
-        // Slots map to arguments as button 6, frame 5, buttonView 3, frameView 2, textView 4. Slot
+        // Slots map to arguments as button 6, frame 5, titleView 3, subtitleView 2, bodyView 4. Slot
         // 1 is the header cast below.
         super(view, (AppCompatButton) views[6], (FrameLayout) views[5], (TextView) views[3], (TextView) views[2], (TextView) views[4]);
         // This text view is not bound, only type-checked.

@@ -13,14 +13,12 @@ import base.BaseBinding;
  */
 public abstract class ProgressWebBinding extends BaseBinding {
     public static final int DEFAULT_VALUE;
-    public static final int flags;
     public final CircularProgressIndicator progressIndicator;
     public final TextView titleText;
     public final WebView webView;
 
     static {
         DEFAULT_VALUE = 0;
-        flags = DEFAULT_VALUE;
     }
 
     public ProgressWebBinding(View view, CircularProgressIndicator circularProgressIndicator, TextView textView, WebView webView) {

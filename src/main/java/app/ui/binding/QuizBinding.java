@@ -42,7 +42,7 @@ public final class QuizBinding extends QuizBindingBase {
         this.fourthAnswer.setTag((Object) null);
         LinearLayout linearLayout = (LinearLayout) views[0];
         linearLayout.setTag((Object) null);
-        this.questView.setTag((Object) null);
+        this.questionView.setTag((Object) null);
         this.secondAnswer.setTag((Object) null);
         this.thirdAnswer.setTag((Object) null);
         setRootTag(view);
@@ -137,7 +137,7 @@ public final class QuizBinding extends QuizBindingBase {
             TextViewBindingAdapter.setText(this.thirdAnswer, thirdText);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextViewBindingAdapter.setText(this.questView, question);
+            TextViewBindingAdapter.setText(this.questionView, question);
         }
     }
 

@@ -18,25 +18,21 @@ import base.BaseBinding;
 public abstract class QuizBindingBase extends BaseBinding {
     public final RadioGroup answersRadioGroup;
     public final AppCompatButton nextButton;
-    public final AppCompatButton button;
     public final RadioButton firstAnswer;
     public final RadioButton fourthAnswer;
-    public final TextView questView;
-    public final TextView questionCard;
+    public final TextView questionView;
     public final FrameLayout frameLayout;
     public final RadioButton secondAnswer;
     public final RadioButton thirdAnswer;
     public QuizViewModel viewModel;
 
-    public QuizBindingBase(View view, RadioGroup answersRadioGroup, AppCompatButton nextButton, RadioButton firstAnswer, RadioButton fourthAnswer, TextView questView, FrameLayout frameLayout, RadioButton secondAnswer, RadioButton thirdAnswer) {
+    public QuizBindingBase(View view, RadioGroup answersRadioGroup, AppCompatButton nextButton, RadioButton firstAnswer, RadioButton fourthAnswer, TextView questionView, FrameLayout frameLayout, RadioButton secondAnswer, RadioButton thirdAnswer) {
         super(view, 2);
         this.answersRadioGroup = answersRadioGroup;
         this.nextButton = nextButton;
-        this.button = nextButton;
         this.firstAnswer = firstAnswer;
         this.fourthAnswer = fourthAnswer;
-        this.questView = questView;
-        this.questionCard = questView;
+        this.questionView = questionView;
         this.frameLayout = frameLayout;
         this.secondAnswer = secondAnswer;
         this.thirdAnswer = thirdAnswer;

@@ -10,7 +10,7 @@ import app.ui.binding.ButtonRecyclerBinding;
 
 import app.result.ui.AnalysisAdapter;
 import result.CompleteAnalysisArgs;
-import result.NavigationClickListener;
+import app.result.ui.ActionClickListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -99,8 +99,8 @@ public final class CompleteAnalysis extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(analysisAdapter);
 
-        NavigationClickListener navigationClickListener = new NavigationClickListener(0, this);
-        binding.button.setOnClickListener(navigationClickListener);
+        ActionClickListener actionClickListener = new ActionClickListener(0, this);
+        binding.button.setOnClickListener(actionClickListener);
 
         View root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

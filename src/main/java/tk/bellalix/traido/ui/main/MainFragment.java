@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Reflection;
 
 import shared.SharedViewModel;
 
-import result.NavigationClickListener;
+import app.result.ui.ActionClickListener;
 import app.ui.binding.ButtonFrameBinding;
 
-import mainscreen.ActionObserver;
+import app.quiz.FunctionObserver;
 import mainscreen.MainAction;
-import mainscreen.MainInitializer;
+import app.quiz.QuizFragmentProvider;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +34,7 @@ public final class MainFragment extends BaseFragment {
      * Resolved on the first getValue(), so the SharedViewModel is not created until onViewCreated
      * asks for it.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new MainInitializer(this, 0), new MainInitializer(this, 2), new MainInitializer(this, 1));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new QuizFragmentProvider(this, 0), new QuizFragmentProvider(this, 2), new QuizFragmentProvider(this, 1));
     public FrameLayout frameContainer;
 
     @Override // fragment.BaseFragment
@@ -43,7 +43,7 @@ public final class MainFragment extends BaseFragment {
         DataBinderMapperImpl mapper = DataBinding.mapper;
         View view = inflater.inflate(2131558460, viewGroup, false);
         ButtonFrameBinding binding = (ButtonFrameBinding) DataBinding.mapper.getDataBinder(null, view, 2131558460);
-        binding.button.setOnClickListener(new NavigationClickListener(1, this));
+        binding.button.setOnClickListener(new ActionClickListener(1, this));
         // Assigned only here, so frameContainer stays null until onCreateView has run.
         frameContainer = binding.frameLayout;
         View root = binding.root;
@@ -56,6 +56,6 @@ public final class MainFragment extends BaseFragment {
         // The observer is tied to the view lifecycle rather than the fragment's, so a recreated
         // view gets a fresh observer and the old one stops receiving events.
         Intrinsics.checkNotNullParameter(view, "view");
-        ((SharedViewModel) this.viewModelLazy.getValue()).navEvents.observe(getViewLifecycleOwner(), new ActionObserver(new MainAction(0, this), 0));
+        ((SharedViewModel) this.viewModelLazy.getValue()).navEvents.observe(getViewLifecycleOwner(), new FunctionObserver(new MainAction(0, this), 0));
     }
 }

@@ -2,7 +2,7 @@ package tk.bellalix.traido.ui.privacy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.NavigationClickListener;
+import app.result.ui.ActionClickListener;
 import app.ui.binding.ProgressWebBinding;
 
 import bindingsupport.DataBinding;
@@ -58,7 +58,6 @@ public final class PrivacyPolicy extends BaseFragment {
     @Override // fragment.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int flags = ProgressWebBinding.flags;
         ProgressWebBinding progressWebBinding = (ProgressWebBinding) DataBinding.inflate(2131558450, inflater, viewGroup);
         // onViewCreated reads the views from this field, so it must be set before that callback.
         this.binding = progressWebBinding;
@@ -122,8 +121,8 @@ public final class PrivacyPolicy extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("errorTextView");
             throw null;
         }
-        // Tapping the error text hands off to NavigationClickListener case 2.
-        textView.setOnClickListener(new NavigationClickListener(2, this));
+        // Tapping the error text hands off to ActionClickListener case 2.
+        textView.setOnClickListener(new ActionClickListener(2, this));
 
         WebView webView4 = this.webView;
         if (webView4 == null) {

@@ -1,6 +1,6 @@
 package tk.bellalix.traido.ui.quiz;
 
-import nav.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -10,15 +10,15 @@ import bindingsupport.DataBinding;
 
 import shared.SharedViewModel;
 
-import quizsupport.AnswerClickHandler;
-import quizsupport.CompletionHandler;
+import app.quiz.QuizClickHandler;
+import app.quiz.QuizFragmentHandler;
 import app.quiz.FunctionObserver;
 import app.quiz.NavClickListener;
-import quizsupport.QuizProvider;
+import app.quiz.QuizFragmentProvider;
 import app.quiz.QuizViewModelFactory;
-import quizsupport.UpdateTitleAction;
+import app.quiz.ResultFragmentHandler;
 
-import result.NavigationClickListener;
+import app.result.ui.ActionClickListener;
 import app.ui.binding.QuizBinding;
 import app.ui.binding.QuizBindingBase;
 
@@ -38,7 +38,6 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStore;
 
 import fragment.BaseFragment;
@@ -56,14 +55,10 @@ public final class QuizFragment extends BaseFragment {
     /**
      * Shared view model, created lazily on the first getValue() in onViewCreated.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new QuizProvider(this, 0), new QuizProvider(this, 2), new QuizProvider(this, 1));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new QuizFragmentProvider(this, 0), new QuizFragmentProvider(this, 2), new QuizFragmentProvider(this, 1));
     public FrameLayout contentFrame;
     public QuizViewModel viewModel;
     private boolean backCallbackAdded;
-
-    public final FragmentManager fragmentManager() {
-        return getParentFragmentManager();
-    }
 
     /**
      * Expects a 1-based position: the first of ten questions is shown as (1, 10).
@@ -143,8 +138,8 @@ public final class QuizFragment extends BaseFragment {
             throw null;
         }
 
-        // UpdateTitleAction receives the binding and this fragment.
-        quizViewModel4.getFinishing().observe(getViewLifecycleOwner(), new FunctionObserver(new UpdateTitleAction(0, binding, this), 0));
+        // ResultFragmentHandler receives the binding and this fragment.
+        quizViewModel4.getFinishing().observe(getViewLifecycleOwner(), new FunctionObserver(new ResultFragmentHandler(0, binding, this), 0));
 
         QuizViewModel quizViewModel5 = this.viewModel;
         if (quizViewModel5 == null) {
@@ -152,13 +147,13 @@ public final class QuizFragment extends BaseFragment {
             throw null;
         }
 
-        // CompletionHandler case 2 receives the finish value.
-        quizViewModel5.getFinish().observe(getViewLifecycleOwner(), new FunctionObserver(new CompletionHandler(this, 2), 0));
+        // QuizFragmentHandler case 2 receives the finish value.
+        quizViewModel5.getFinish().observe(getViewLifecycleOwner(), new FunctionObserver(new QuizFragmentHandler(this, 2), 0));
 
         // Loaded once here and handed to the answer click handler.
         Animation animation = AnimationUtils.loadAnimation(requireContext(), 2130771996);
 
-        binding.button.setOnClickListener(new AnswerClickHandler(binding, animation, this, 0));
+        binding.nextButton.setOnClickListener(new QuizClickHandler(binding, animation, this, 0));
 
         contentFrame = binding.frameLayout;
         View root = binding.root;
@@ -171,7 +166,7 @@ public final class QuizFragment extends BaseFragment {
         // This listener is replaced in onResume, which always runs after onStart.
         super.onStart();
         MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(2131362341);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(3, this));
+        toolbar.setNavigationOnClickListener(new ActionClickListener(3, this));
 
         // The callback below comes back by itself on each later start, so it is added once.
         if (backCallbackAdded) {
@@ -179,7 +174,7 @@ public final class QuizFragment extends BaseFragment {
         }
         backCallbackAdded = true;
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        CompletionHandler backHandler = new CompletionHandler(this, 1);
+        QuizFragmentHandler backHandler = new QuizFragmentHandler(this, 1);
         Intrinsics.checkNotNullParameter(dispatcher, "<this>");
         // The callback is registered with this fragment as its lifecycle owner.
         dispatcher.addCallback(this, new BackCallback(backHandler));
@@ -190,7 +185,7 @@ public final class QuizFragment extends BaseFragment {
         // After the shared navigation observer is attached, the activity's NestedScrollView is
         // called with v(0, 1000, false).
         Intrinsics.checkNotNullParameter(view, "view");
-        ((SharedViewModel) this.viewModelLazy.getValue()).navEvents.observe(getViewLifecycleOwner(), new FunctionObserver(new CompletionHandler(this, 0), 0));
+        ((SharedViewModel) this.viewModelLazy.getValue()).navEvents.observe(getViewLifecycleOwner(), new FunctionObserver(new QuizFragmentHandler(this, 0), 0));
         ((NestedScrollView) requireActivity().findViewById(2131361868)).smoothScrollTo(0, 1000);
     }
 
@@ -199,7 +194,7 @@ public final class QuizFragment extends BaseFragment {
         // Replaces the toolbar listener set in onStart with one that uses this fragment's
         // NavController.
         super.onResume();
-        NavController navController = Navigation.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(2131362341);
         toolbar.setNavigationOnClickListener(new NavClickListener(navController));
     }

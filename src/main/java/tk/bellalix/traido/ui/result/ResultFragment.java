@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import base.BaseBinding;
+import bindingsupport.DataBinding;
 
 import app.ui.binding.FrameTextBinding;
 
@@ -24,7 +25,7 @@ import android.widget.TextView;
 
 import fragment.BaseFragment;
 
-import results.FragmentProducer;
+import app.quiz.QuizFragmentProvider;
 import results.ResultFragmentArgs;
 import resultstate.ResultViewModel;
 
@@ -66,12 +67,12 @@ public final class ResultFragment extends BaseFragment {
     public ResultFragment() {
 
         KClass answersClass = Reflection.getOrCreateKotlinClass(shared.SharedViewModel.class);
-        final FragmentProducer storeProducer = new FragmentProducer(this, 0);
-        final FragmentProducer extrasProducer = new FragmentProducer(this, 1);
-        final FragmentProducer factoryProducer = new FragmentProducer(this, 2);
+        final QuizFragmentProvider storeProducer = new QuizFragmentProvider(this, 0);
+        final QuizFragmentProvider extrasProducer = new QuizFragmentProvider(this, 1);
+        final QuizFragmentProvider factoryProducer = new QuizFragmentProvider(this, 2);
         this.answersViewModel = new ViewModelLazy(answersClass, storeProducer, factoryProducer, extrasProducer);
 
-        FragmentProducer ownerProducer = new FragmentProducer(this, 3);
+        QuizFragmentProvider ownerProducer = new QuizFragmentProvider(this, 3);
         Lazy resultLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         results.LazyProducer resultLambda = new results.LazyProducer(resultLazy, 0);
         results.LazyProducer resultLambda2 = new results.LazyProducer(resultLazy, 1);
@@ -99,7 +100,7 @@ public final class ResultFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding must be set before anything below writes to its views.
-        this.binding = (FrameTextBinding) base.BindingInflater.inflate(2131558514, layoutInflater, viewGroup);
+        this.binding = (FrameTextBinding) DataBinding.inflate(2131558514, layoutInflater, viewGroup);
         String string = requireContext().getString(2131951854);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ((CollapsingToolbarLayout) requireActivity().findViewById(2131361947)).setTitle(string);
@@ -202,7 +203,7 @@ public final class ResultFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 bodyView.setText(String.format(string4, Arrays.copyOf(new Object[]{Integer.valueOf(i4)}, 1)));
             }
-            ((ResultViewModel) this.resultViewModel.getValue()).data.observe(getViewLifecycleOwner(), new FunctionObserver(new ResultFragmentHandler(1, this, input), 1));
+            ((ResultViewModel) this.resultViewModel.getValue()).showAnswers.observe(getViewLifecycleOwner(), new FunctionObserver(new ResultFragmentHandler(1, this, input), 1));
         }
 
         this.contentFrame = binding.frameLayout;
