@@ -86,7 +86,7 @@ public abstract class ItemAnimator {
         }
     }
 
-    public abstract boolean animateChange(ItemHolder oldHolder, ItemHolder newHolder, animation.HolderInfo preInfo, animation.HolderInfo postInfo);
+    public abstract boolean animateChange(ItemHolder oldHolder, ItemHolder newHolder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
 
     public abstract void animateRemove(ItemHolder holder);
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.HolderInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,7 @@ import tk.bellalix.traido.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ItemAnimatorTest {
     static class Animator extends ItemAnimator {
-        public boolean animateChange(ItemHolder o, ItemHolder n, HolderInfo a, HolderInfo b) { return false; }
+        public boolean animateChange(ItemHolder o, ItemHolder n, RecyclerView.ItemAnimator.ItemHolderInfo a, RecyclerView.ItemAnimator.ItemHolderInfo b) { return false; }
         public void animateRemove(ItemHolder h) {}
         public boolean isRunning() { return false; }
         public void runPendingAnimations() {}

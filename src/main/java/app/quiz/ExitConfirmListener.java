@@ -1,7 +1,7 @@
 package app.quiz;
 
 import android.content.DialogInterface;
-import util.UiHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ExitConfirmListener implements DialogInterface.OnClickListener {
     public final ExitDialogFragment dialogFragment;
@@ -12,6 +12,6 @@ public final class ExitConfirmListener implements DialogInterface.OnClickListene
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        UiHelper.navController(this.dialogFragment).popBackStack();
+        NavHostFragment.findNavController(this.dialogFragment).popBackStack();
     }
 }

@@ -21,7 +21,7 @@ import androidx.navigation.Navigation;
 import tk.bellalix.traido.ui.quiz.QuizFragment;
 import tk.bellalix.traido.ui.quiz.QuizViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import util.UiHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Mode 0 loads a banner when given true. Mode 1 is the back callback that shows the exit dialog.
@@ -67,7 +67,7 @@ public final class QuizFragmentHandler implements Function1 {
                 try {
                     exitDialogFragment.show(owner.getParentFragmentManager(), "Exit");
                 } catch (Exception e) {
-                    UiHelper.navController(owner).popBackStack();
+                    NavHostFragment.findNavController(owner).popBackStack();
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.material.button;
 
-import util.UiHelper;
+import com.google.android.material.color.MaterialColors;
 
 import viewsupport.ViewSupport;
 
@@ -18,7 +18,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.WeakHashMap;
 
-import ripple.RippleColors;
+import com.google.android.material.ripple.RippleUtils;
 import ripple.RippleState;
 import ripple.ShapeRippleDrawable;
 
@@ -221,7 +221,7 @@ public final class ButtonBackgroundHelper {
         float surfaceStroke = strokeWidth;
         // With useSurfaceStrokeColor the stroke takes the theme's colorSurface. Otherwise it is
         // transparent, so this layer draws nothing visible.
-        int backgroundColor = useSurfaceStrokeColor ? UiHelper.themeColor(button,
+        int backgroundColor = useSurfaceStrokeColor ? MaterialColors.getColor(button,
                 R.attr.colorSurface) : Color.TRANSPARENT;
         rippleBackgroundDrawable.drawableState.strokeWidth = surfaceStroke;
         rippleBackgroundDrawable.invalidateSelf();
@@ -241,7 +241,7 @@ public final class ButtonBackgroundHelper {
             // Only the content is wrapped in the insets; the mask is passed to the ripple as it
             // is.
             RippleDrawable ripple = new RippleDrawable(
-                    RippleColors.forRipple(rippleColor),
+                    RippleUtils.sanitizeRippleDrawableColor(rippleColor),
                     new InsetDrawable(
                             new LayerDrawable(new Drawable[] { rippleBackgroundDrawable,
                                     backgroundMaterialShapeDrawable }),
@@ -255,7 +255,7 @@ public final class ButtonBackgroundHelper {
             rippleState.shapeDrawable = maskShape;
             rippleState.active = false;
             maskDrawable = new ShapeRippleDrawable(rippleState);
-            ((ShapeRippleDrawable) maskDrawable).setTintList(RippleColors.forRipple(rippleColor));
+            ((ShapeRippleDrawable) maskDrawable).setTintList(RippleUtils.sanitizeRippleDrawableColor(rippleColor));
 
             rippleDrawable = layerDrawable = new LayerDrawable(new Drawable[] { rippleBackgroundDrawable,
                     backgroundMaterialShapeDrawable, maskDrawable });
@@ -304,7 +304,7 @@ public final class ButtonBackgroundHelper {
             }
             if (materialShapeDrawableInner != null) {
                 float innerStroke = strokeWidth;
-                int innerStrokeColor = useSurfaceStrokeColor ? UiHelper.themeColor(button, R.attr.colorSurface)
+                int innerStrokeColor = useSurfaceStrokeColor ? MaterialColors.getColor(button, R.attr.colorSurface)
                         : Color.TRANSPARENT;
                 materialShapeDrawableInner.drawableState.strokeWidth = innerStroke;
                 materialShapeDrawableInner.invalidateSelf();

@@ -5,12 +5,12 @@ import parcel.SavedStateCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import savedstate.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that stores the checked state of a button.
  */
-public final class MaterialButtonSavedState extends SavedStateBase {
+public final class MaterialButtonSavedState extends AbsSavedState {
 
     /**
      * Parcelable requires this public static CREATOR field to rebuild the state from a Parcel.

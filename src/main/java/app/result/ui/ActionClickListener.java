@@ -1,6 +1,6 @@
 package app.result.ui;
 
-import util.UiHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import adsconfig.AdRequestBuilder;
 
@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 
 import interstitial.FullScreenAd;
 
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import resultstate.AdLoadListener;
 import resultstate.ResultViewModel;
@@ -54,10 +54,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                UiHelper.navController((CompleteAnalysis) target).navigate(new NavAction(R.id.personality));
+                NavHostFragment.findNavController((CompleteAnalysis) target).navigate(new ActionOnlyNavDirections(R.id.personality));
                 return;
             case 1:
-                UiHelper.navController((MainFragment) target).navigate(new NavAction(R.id.prechooseFragment));
+                NavHostFragment.findNavController((MainFragment) target).navigate(new ActionOnlyNavDirections(R.id.prechooseFragment));
                 return;
             case 2:
                 PrivacyPolicy privacyPolicy = (PrivacyPolicy) target;
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     exitDialogFragment.show(q.getParentFragmentManager(), "Exit");
                     return;
                 } catch (Exception e) {
-                    UiHelper.navController(q).popBackStack();
+                    NavHostFragment.findNavController(q).popBackStack();
                     return;
                 }
             case 4:

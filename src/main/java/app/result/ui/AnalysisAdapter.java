@@ -1,6 +1,6 @@
 package app.result.ui;
 
-import util.UiHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -78,10 +78,10 @@ public final class AnalysisAdapter extends ItemAdapter {
                 // Answers "3" and "4" use answer_2_text. Any other answer, including null, uses
                 // answer_1_text.
                 if (Objects.equals(answer, "3") || Objects.equals(answer, "4")) {
-                    int color = UiHelper.color(context, R.color.answer_2_text);
+                    int color = ContextCompat.getColor(context, R.color.answer_2_text);
                     ((QuestionViewHolder) holder).subtitleView.setTextColor(color);
                 } else {
-                    int color = UiHelper.color(context, R.color.answer_1_text);
+                    int color = ContextCompat.getColor(context, R.color.answer_1_text);
                     ((QuestionViewHolder) holder).subtitleView.setTextColor(color);
                 }
                 String string = view.getContext().getString(R.string.question_index);
