@@ -69,4 +69,9 @@ public final class ButtonFrameItemBinding extends ButtonFrameBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

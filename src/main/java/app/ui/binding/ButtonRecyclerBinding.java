@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the button and list of one layout. Both are set once in the constructor and never
  * reassigned.
  */
-public abstract class ButtonRecyclerBinding extends BaseBinding {
+public abstract class ButtonRecyclerBinding extends ViewDataBinding {
     public final AppCompatButton button;
     public final RecyclerView recyclerView;
 
     public ButtonRecyclerBinding(View view, AppCompatButton appCompatButton, RecyclerView recyclerView) {
-        super(view, 0);
+        super(null, view, 0);
         this.button = appCompatButton;
         this.recyclerView = recyclerView;
     }

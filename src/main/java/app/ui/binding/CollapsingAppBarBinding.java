@@ -8,12 +8,12 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the scrolling app-bar views of one layout. All five are set once in the constructor.
  */
-public abstract class CollapsingAppBarBinding extends BaseBinding {
+public abstract class CollapsingAppBarBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final CoordinatorLayout coordinator;
@@ -25,7 +25,7 @@ public abstract class CollapsingAppBarBinding extends BaseBinding {
      * forwards them in that same order.
      */
     public CollapsingAppBarBinding(View view, NestedScrollView nestedScrollView, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, MaterialToolbar materialToolbar) {
-        super(view, 0);
+        super(null, view, 0);
         this.scrollView = nestedScrollView;
         this.appBar = appBarLayout;
         this.collapsingToolbar = collapsingToolbarLayout;

@@ -58,4 +58,9 @@ public final class CollapsingAppBarItemBinding extends CollapsingAppBarBinding {
     public final void invalidateAll() {
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

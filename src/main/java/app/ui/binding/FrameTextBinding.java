@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a button, a frame and three text views. All are set once in the constructor and never
  * reassigned.
  */
-public abstract class FrameTextBinding extends BaseBinding {
+public abstract class FrameTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatButton button;
     public final TextView titleView;
@@ -28,7 +28,7 @@ public abstract class FrameTextBinding extends BaseBinding {
      * to which view is which.
      */
     public FrameTextBinding(View view, AppCompatButton appCompatButton, FrameLayout frameLayout, TextView titleView, TextView subtitleView, TextView bodyView) {
-        super(view, 0);
+        super(null, view, 0);
         this.button = appCompatButton;
         this.frameLayout = frameLayout;
         this.titleView = titleView;

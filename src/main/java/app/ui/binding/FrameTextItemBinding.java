@@ -72,4 +72,9 @@ public final class FrameTextItemBinding extends FrameTextBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

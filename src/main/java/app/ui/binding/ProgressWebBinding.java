@@ -5,13 +5,13 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the progress indicator, title and web view of one layout. All three are set once in the
  * constructor.
  */
-public abstract class ProgressWebBinding extends BaseBinding {
+public abstract class ProgressWebBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final CircularProgressIndicator progressIndicator;
     public final TextView titleText;
@@ -22,7 +22,7 @@ public abstract class ProgressWebBinding extends BaseBinding {
     }
 
     public ProgressWebBinding(View view, CircularProgressIndicator circularProgressIndicator, TextView textView, WebView webView) {
-        super(view, 0);
+        super(null, view, 0);
         this.progressIndicator = circularProgressIndicator;
         this.titleText = textView;
         this.webView = webView;

@@ -67,4 +67,9 @@ public final class ProgressWebItemBinding extends ProgressWebBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

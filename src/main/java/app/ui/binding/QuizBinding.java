@@ -189,4 +189,9 @@ public final class QuizBinding extends QuizBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import tk.bellalix.traido.ui.quiz.QuizViewModel;
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the quiz views and the bound view model. Two LiveData fields are observed: the question
  * (0) and the answers (1).
  */
-public abstract class QuizBindingBase extends BaseBinding {
+public abstract class QuizBindingBase extends ViewDataBinding {
     public final RadioGroup answersRadioGroup;
     public final AppCompatButton nextButton;
     public final RadioButton firstAnswer;
@@ -27,7 +27,7 @@ public abstract class QuizBindingBase extends BaseBinding {
     public QuizViewModel viewModel;
 
     public QuizBindingBase(View view, RadioGroup answersRadioGroup, AppCompatButton nextButton, RadioButton firstAnswer, RadioButton fourthAnswer, TextView questionView, FrameLayout frameLayout, RadioButton secondAnswer, RadioButton thirdAnswer) {
-        super(view, 2);
+        super(null, view, 2);
         this.answersRadioGroup = answersRadioGroup;
         this.nextButton = nextButton;
         this.firstAnswer = firstAnswer;

@@ -102,7 +102,7 @@ public final class CompleteAnalysis extends BaseFragment {
         ActionClickListener actionClickListener = new ActionClickListener(0, this);
         binding.button.setOnClickListener(actionClickListener);
 
-        View root = binding.root;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -46,7 +46,7 @@ public final class MainFragment extends BaseFragment {
         binding.button.setOnClickListener(new ActionClickListener(1, this));
         // Assigned only here, so frameContainer stays null until onCreateView has run.
         frameContainer = binding.frameLayout;
-        View root = binding.root;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -62,7 +62,7 @@ public final class PrivacyPolicy extends BaseFragment {
         // onViewCreated reads the views from this field, so it must be set before that callback.
         this.binding = progressWebBinding;
         if (progressWebBinding != null) {
-            return progressWebBinding.root;
+            return progressWebBinding.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -156,7 +156,7 @@ public final class QuizFragment extends BaseFragment {
         binding.nextButton.setOnClickListener(new QuizClickHandler(binding, animation, this, 0));
 
         contentFrame = binding.frameLayout;
-        View root = binding.root;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -4,7 +4,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import bindingsupport.DataBinding;
 
 import app.ui.binding.FrameTextBinding;
@@ -207,9 +207,9 @@ public final class ResultFragment extends BaseFragment {
         }
 
         this.contentFrame = binding.frameLayout;
-        BaseBinding rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
-        View view = rootBinding.root;
+        View view = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
