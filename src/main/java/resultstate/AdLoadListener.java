@@ -17,7 +17,7 @@ public final class AdLoadListener implements FullScreenAd.LoadCallback {
 
     @Override
     public final void onAdLoaded(FullScreenAd ad) {
-        fragment.adapter = ad;
+        fragment.interstitialAd = ad;
         ad.setDismissListener(this::showAnswers);
         ad.show(fragment.requireActivity());
     }

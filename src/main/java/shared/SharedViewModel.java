@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Activity-wide state: navEvents turns true once ads are ready, and the screens then load their
+ * Activity-wide state: adsReady turns true once ads are ready, and the screens then load their
  * banner.
  */
 public final class SharedViewModel extends ViewModel {
-    public final MutableLiveData<Boolean> navEvents = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> adsReady = new MutableLiveData<>();
 }

@@ -23,7 +23,7 @@ public final class PolicyWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         fragment.progressIndicator.setVisibility(View.VISIBLE);
-        PrivacyPolicy.setErrorVisible(fragment, true);
+        PrivacyPolicy.hideError(fragment, true);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class PolicyWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         if (request.isForMainFrame()) {
-            PrivacyPolicy.setErrorVisible(fragment, false);
+            PrivacyPolicy.hideError(fragment, false);
         }
     }
 }

@@ -16,9 +16,9 @@ public final class FontCallback extends TextAppearanceFontCallback {
     public final int kind;
     public final Object target;
 
-    public FontCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public FontCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void ignore(int i) {}

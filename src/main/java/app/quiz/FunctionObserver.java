@@ -13,9 +13,9 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
-    public FunctionObserver(Function1 l_2Var, int i) {
-        this.kind = i;
-        this.function = l_2Var;
+    public FunctionObserver(Function1 function, int kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override // F2.e

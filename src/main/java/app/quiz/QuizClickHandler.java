@@ -28,11 +28,11 @@ public final class QuizClickHandler implements View.OnClickListener {
     public final Object source;
     public final Object view;
 
-    public QuizClickHandler(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.view = obj;
-        this.animation = obj2;
-        this.source = obj3;
+    public QuizClickHandler(Object view, Object animation, Object source, int kind) {
+        this.kind = kind;
+        this.view = view;
+        this.animation = animation;
+        this.source = source;
     }
 
     @Override //  android.view.View.OnClickListener

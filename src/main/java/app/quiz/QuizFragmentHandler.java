@@ -31,9 +31,9 @@ public final class QuizFragmentHandler implements Function1 {
     public final int mode;
     public final QuizFragment fragment;
 
-    public QuizFragmentHandler(QuizFragment quizFragment, int i) {
-        this.mode = i;
-        this.fragment = quizFragment;
+    public QuizFragmentHandler(QuizFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
     }
 
     @Override // E2.l_2
@@ -43,11 +43,11 @@ public final class QuizFragmentHandler implements Function1 {
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
                     QuizFragment quizFragment = this.fragment;
-                    FrameLayout frameLayout = quizFragment.contentFrame;
+                    FrameLayout frameLayout = quizFragment.adViewContainer;
                     // A missing adViewContainer goes through F2.g_2.g and then throws, so no
                     // banner is loaded into null.
                     if (frameLayout == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("contentFrame");
+                        Intrinsics.throwUninitializedPropertyAccessException("adViewContainer");
                         throw null;
                     }
                     Context context = quizFragment.requireContext();

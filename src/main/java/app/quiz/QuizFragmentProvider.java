@@ -12,9 +12,9 @@ public final class QuizFragmentProvider extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
-    public QuizFragmentProvider(Fragment fragment, int i) {
+    public QuizFragmentProvider(Fragment fragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -11,9 +11,9 @@ public final class QuizViewModelFactory implements ViewModelProvider.Factory {
     public final String[] questions;
     public final String[] answers;
 
-    public QuizViewModelFactory(String[] strArr, String[] strArr2) {
-        this.questions = strArr;
-        this.answers = strArr2;
+    public QuizViewModelFactory(String[] questions, String[] answers) {
+        this.questions = questions;
+        this.answers = answers;
     }
 
     @Override // androidx.lifecycle.Y_2

@@ -26,10 +26,10 @@ public final class ResultFragmentHandler implements Function1 {
     public final int mode;
     public final Object owner;
 
-    public ResultFragmentHandler(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.owner = obj;
-        this.answersList = obj2;
+    public ResultFragmentHandler(int mode, Object owner, Object answersList) {
+        this.mode = mode;
+        this.owner = owner;
+        this.answersList = answersList;
     }
 
     @Override // E2.l_2

@@ -86,11 +86,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 4:
                 ResultFragment resultFragment = (ResultFragment) target;
-                FullScreenAd adapter = resultFragment.adapter;
+                FullScreenAd interstitialAd = resultFragment.interstitialAd;
                 // Shows the ad if one is already loaded, otherwise starts loading one, with
                 // AdLoadListener receiving the result. adShown is set to true in both cases.
-                if (adapter != null) {
-                    adapter.show(resultFragment.requireActivity());
+                if (interstitialAd != null) {
+                    interstitialAd.show(resultFragment.requireActivity());
                 } else {
                     AdRequestBuilder builder = new AdRequestBuilder(20);
                     AdRequestData request = new AdRequestData(builder);

@@ -31,6 +31,6 @@ public final class MainActivity extends AppCompatActivity {
             navController.navigate(R.id.privacyPolicy);
             return true;
         });
-        new ViewModelProvider(this).get(SharedViewModel.class).navEvents.setValue(Boolean.TRUE);
+        new ViewModelProvider(this).get(SharedViewModel.class).adsReady.setValue(Boolean.TRUE);
     }
 }

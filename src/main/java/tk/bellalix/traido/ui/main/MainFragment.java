@@ -9,7 +9,7 @@ import app.result.ui.ActionClickListener;
 import app.ui.binding.ButtonFrameBinding;
 
 import app.quiz.FunctionObserver;
-import mainscreen.MainAction;
+import mainscreen.BannerLoader;
 import app.quiz.QuizFragmentProvider;
 
 import android.view.LayoutInflater;
@@ -35,7 +35,7 @@ public final class MainFragment extends BaseFragment {
      * asks for it.
      */
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new QuizFragmentProvider(this, 0), new QuizFragmentProvider(this, 2), new QuizFragmentProvider(this, 1));
-    public FrameLayout frameContainer;
+    public FrameLayout adViewContainer;
 
     @Override // fragment.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
@@ -44,8 +44,8 @@ public final class MainFragment extends BaseFragment {
         View view = inflater.inflate(2131558460, viewGroup, false);
         ButtonFrameBinding binding = (ButtonFrameBinding) DataBinding.mapper.getDataBinder(null, view, 2131558460);
         binding.button.setOnClickListener(new ActionClickListener(1, this));
-        // Assigned only here, so frameContainer stays null until onCreateView has run.
-        frameContainer = binding.frameLayout;
+        // Assigned only here, so adViewContainer stays null until onCreateView has run.
+        adViewContainer = binding.frameLayout;
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -56,6 +56,6 @@ public final class MainFragment extends BaseFragment {
         // The observer is tied to the view lifecycle rather than the fragment's, so a recreated
         // view gets a fresh observer and the old one stops receiving events.
         Intrinsics.checkNotNullParameter(view, "view");
-        ((SharedViewModel) this.viewModelLazy.getValue()).navEvents.observe(getViewLifecycleOwner(), new FunctionObserver(new MainAction(0, this), 0));
+        ((SharedViewModel) this.viewModelLazy.getValue()).adsReady.observe(getViewLifecycleOwner(), new FunctionObserver(new BannerLoader(0, this), 0));
     }
 }

@@ -31,10 +31,10 @@ public final class PrivacyPolicy extends BaseFragment {
     public WebView webView;
 
     /**
-     * Despite the name, true hides the error text (GONE) and false shows it (VISIBLE).
+     * True hides the error text (GONE) and false shows it (VISIBLE).
      */
-    public static final void setErrorVisible(PrivacyPolicy privacyPolicy, boolean hideError) {
-        if (hideError) {
+    public static final void hideError(PrivacyPolicy privacyPolicy, boolean hide) {
+        if (hide) {
             TextView textView = privacyPolicy.errorTextView;
             if (textView != null) {
                 textView.setVisibility(8);

@@ -56,7 +56,7 @@ public final class QuizFragment extends BaseFragment {
      * Shared view model, created lazily on the first getValue() in onViewCreated.
      */
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new QuizFragmentProvider(this, 0), new QuizFragmentProvider(this, 2), new QuizFragmentProvider(this, 1));
-    public FrameLayout contentFrame;
+    public FrameLayout adViewContainer;
     public QuizViewModel viewModel;
     private boolean backCallbackAdded;
 
@@ -155,7 +155,7 @@ public final class QuizFragment extends BaseFragment {
 
         binding.nextButton.setOnClickListener(new QuizClickHandler(binding, animation, this, 0));
 
-        contentFrame = binding.frameLayout;
+        adViewContainer = binding.frameLayout;
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -185,7 +185,7 @@ public final class QuizFragment extends BaseFragment {
         // After the shared navigation observer is attached, the activity's NestedScrollView is
         // called with v(0, 1000, false).
         Intrinsics.checkNotNullParameter(view, "view");
-        ((SharedViewModel) this.viewModelLazy.getValue()).navEvents.observe(getViewLifecycleOwner(), new FunctionObserver(new QuizFragmentHandler(this, 0), 0));
+        ((SharedViewModel) this.viewModelLazy.getValue()).adsReady.observe(getViewLifecycleOwner(), new FunctionObserver(new QuizFragmentHandler(this, 0), 0));
         ((NestedScrollView) requireActivity().findViewById(2131361868)).smoothScrollTo(0, 1000);
     }
 

@@ -53,12 +53,12 @@ import kotlin.LazyKt;
 public final class ResultFragment extends BaseFragment {
 
     public FrameTextBinding binding;
-    public FullScreenAd adapter;
+    public FullScreenAd interstitialAd;
 
-    public final ViewModelLazy answersViewModel;
+    public final ViewModelLazy sharedViewModel;
     public final ViewModelLazy resultViewModel;
 
-    public FrameLayout contentFrame;
+    public FrameLayout adViewContainer;
 
     /**
      * Neither view model is requested here. Both are resolved through getValue once the fragment
@@ -66,11 +66,11 @@ public final class ResultFragment extends BaseFragment {
      */
     public ResultFragment() {
 
-        KClass answersClass = Reflection.getOrCreateKotlinClass(shared.SharedViewModel.class);
+        KClass sharedViewModelClass = Reflection.getOrCreateKotlinClass(shared.SharedViewModel.class);
         final QuizFragmentProvider storeProducer = new QuizFragmentProvider(this, 0);
         final QuizFragmentProvider extrasProducer = new QuizFragmentProvider(this, 1);
         final QuizFragmentProvider factoryProducer = new QuizFragmentProvider(this, 2);
-        this.answersViewModel = new ViewModelLazy(answersClass, storeProducer, factoryProducer, extrasProducer);
+        this.sharedViewModel = new ViewModelLazy(sharedViewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         QuizFragmentProvider ownerProducer = new QuizFragmentProvider(this, 3);
         Lazy resultLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
@@ -93,7 +93,7 @@ public final class ResultFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((shared.SharedViewModel) this.answersViewModel.getValue()).navEvents.observe(getViewLifecycleOwner(), new FunctionObserver(new mainscreen.MainAction(1, this), 1));
+        ((shared.SharedViewModel) this.sharedViewModel.getValue()).adsReady.observe(getViewLifecycleOwner(), new FunctionObserver(new mainscreen.BannerLoader(1, this), 1));
     }
 
     @Override
@@ -101,9 +101,9 @@ public final class ResultFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding must be set before anything below writes to its views.
         this.binding = (FrameTextBinding) DataBinding.inflate(2131558514, layoutInflater, viewGroup);
-        String string = requireContext().getString(2131951854);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ((CollapsingToolbarLayout) requireActivity().findViewById(2131361947)).setTitle(string);
+        String title = requireContext().getString(2131951854);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        ((CollapsingToolbarLayout) requireActivity().findViewById(2131361947)).setTitle(title);
         Bundle bundle = getArguments();
         if (bundle == null) {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
@@ -113,100 +113,100 @@ public final class ResultFragment extends BaseFragment {
         if (!bundle.containsKey("answersList")) {
             throw new IllegalArgumentException("Required argument \"answersList\" is missing and does not have an android:defaultValue");
         }
-        String string2 = bundle.getString("answersList");
-        if (string2 == null) {
+        String answersList = bundle.getString("answersList");
+        if (answersList == null) {
             throw new IllegalArgumentException("Argument \"answersList\" is marked as non-null but was passed a null value.");
         }
         // An empty list skips the counting and the result observer, so the subtitle and counters
         // keep their inflated state.
-        if (string2.length() > 2) {
+        if (answersList.length() > 2) {
             // strip the surrounding brackets and split the comma separated answers
-            String substring = string2.substring(1, string2.length() - 1);
+            String substring = answersList.substring(1, answersList.length() - 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
 
             String input = StringsKt.trim(substring).toString();
             Iterable split = StringsKt.split(input, new String[]{","}, false, 0);
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
+            ArrayList answers = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
             Iterator it = split.iterator();
             while (it.hasNext()) {
-                arrayList.add(StringsKt.trim((String) it.next()).toString());
+                answers.add(StringsKt.trim((String) it.next()).toString());
             }
-            Iterator it2 = arrayList.iterator();
-            int i = 0;
+            Iterator it2 = answers.iterator();
+            int threes = 0;
             while (it2.hasNext()) {
                 if (Integer.parseInt((String) it2.next()) == 3) {
-                    i++;
+                    threes++;
                     // The count turns negative only after passing Integer.MAX_VALUE.
-                    if (i < 0) {
+                    if (threes < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
-            Iterator it3 = arrayList.iterator();
-            int i2 = 0;
+            Iterator it3 = answers.iterator();
+            int twos = 0;
             while (it3.hasNext()) {
                 if (Integer.parseInt((String) it3.next()) == 2) {
-                    i2++;
-                    if (i2 < 0) {
+                    twos++;
+                    if (twos < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
-            Iterator it4 = arrayList.iterator();
-            int i3 = 0;
+            Iterator it4 = answers.iterator();
+            int ones = 0;
             while (it4.hasNext()) {
                 if (Integer.parseInt((String) it4.next()) == 1) {
-                    i3++;
-                    if (i3 < 0) {
+                    ones++;
+                    if (ones < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
-            Iterator it5 = arrayList.iterator();
-            int i4 = 0;
+            Iterator it5 = answers.iterator();
+            int fours = 0;
             while (it5.hasNext()) {
                 if (Integer.parseInt((String) it5.next()) == 4) {
-                    i4++;
-                    if (i4 < 0) {
+                    fours++;
+                    if (fours < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
             // Largest of the four counts.
-            int max = Math.max(i4, new int[]{i, i2, i3}[0]);
-            for (int i5 = 1; i5 < 3; i5++) {
-                max = Math.max(max, new int[]{i, i2, i3}[i5]);
+            int max = Math.max(fours, new int[]{threes, twos, ones}[0]);
+            for (int index = 1; index < 3; index++) {
+                max = Math.max(max, new int[]{threes, twos, ones}[index]);
             }
             // Ties favour 4, then 3, then 2. Counts of 4→2, 3→2, 2→2 and 1→1 give the first
             // string. If 1 alone is largest, the fallbacks check 4 and then 3, so 1→3 with 4→1
             // gives 2131951850.
-            String result = max == i4 ? requireContext().getString(2131951848) : max == i ? requireContext().getString(2131951851) : max == i2 ? requireContext().getString(2131951852) : i4 > 0 ? requireContext().getString(2131951850) : i > 0 ? requireContext().getString(2131951853) : requireContext().getString(2131951849);
-            FrameTextBinding closeButton = this.binding;
-            Intrinsics.checkNotNull(closeButton);
-            closeButton.subtitleView.setText(result);
+            String result = max == fours ? requireContext().getString(2131951848) : max == threes ? requireContext().getString(2131951851) : max == twos ? requireContext().getString(2131951852) : fours > 0 ? requireContext().getString(2131951850) : threes > 0 ? requireContext().getString(2131951853) : requireContext().getString(2131951849);
+            FrameTextBinding verdictBinding = this.binding;
+            Intrinsics.checkNotNull(verdictBinding);
+            verdictBinding.subtitleView.setText(result);
             // Each counter keeps its inflated visibility when its count is zero.
-            if (i > 0) {
+            if (threes > 0) {
                 FrameTextBinding frameTextBinding2 = this.binding;
                 Intrinsics.checkNotNull(frameTextBinding2);
                 TextView titleView = frameTextBinding2.titleView;
                 titleView.setVisibility(0);
-                String string3 = titleView.getResources().getString(2131951651);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                titleView.setText(String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)));
+                String threesFormat = titleView.getResources().getString(2131951651);
+                Intrinsics.checkNotNullExpressionValue(threesFormat, "getString(...)");
+                titleView.setText(String.format(threesFormat, Arrays.copyOf(new Object[]{Integer.valueOf(threes)}, 1)));
             }
-            if (i4 > 0) {
+            if (fours > 0) {
                 FrameTextBinding frameTextBinding3 = this.binding;
                 Intrinsics.checkNotNull(frameTextBinding3);
                 TextView bodyView = frameTextBinding3.bodyView;
                 bodyView.setVisibility(0);
-                String string4 = bodyView.getResources().getString(2131951869);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                bodyView.setText(String.format(string4, Arrays.copyOf(new Object[]{Integer.valueOf(i4)}, 1)));
+                String foursFormat = bodyView.getResources().getString(2131951869);
+                Intrinsics.checkNotNullExpressionValue(foursFormat, "getString(...)");
+                bodyView.setText(String.format(foursFormat, Arrays.copyOf(new Object[]{Integer.valueOf(fours)}, 1)));
             }
             ((ResultViewModel) this.resultViewModel.getValue()).showAnswers.observe(getViewLifecycleOwner(), new FunctionObserver(new ResultFragmentHandler(1, this, input), 1));
         }
 
-        this.contentFrame = binding.frameLayout;
+        this.adViewContainer = binding.frameLayout;
         ViewDataBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         View view = rootBinding.getRoot();

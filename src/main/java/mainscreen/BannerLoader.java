@@ -17,11 +17,11 @@ import tk.bellalix.traido.ui.result.ResultFragment;
  * Given true (ads are ready), loads the banner into the fragment's frame: mode 0 for MainFragment,
  * mode 1 for ResultFragment.
  */
-public final class MainAction implements Function1<Object, Unit> {
+public final class BannerLoader implements Function1<Object, Unit> {
     public final int mode;
     public final Fragment fragment;
 
-    public MainAction(int mode, Fragment fragment) {
+    public BannerLoader(int mode, Fragment fragment) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -29,7 +29,7 @@ public final class MainAction implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object value) {
         if (((Boolean) value).booleanValue()) {
-            FrameLayout frame = mode == 0 ? ((MainFragment) fragment).frameContainer : ((ResultFragment) fragment).contentFrame;
+            FrameLayout frame = mode == 0 ? ((MainFragment) fragment).adViewContainer : ((ResultFragment) fragment).adViewContainer;
             Context context = fragment.requireContext();
             BannerAds.load(frame, context, context.getString(2131951843));
         }
