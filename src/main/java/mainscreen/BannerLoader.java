@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import tk.bellalix.traido.ui.main.MainFragment;
 import tk.bellalix.traido.ui.result.ResultFragment;
+import tk.bellalix.traido.R;
 
 /**
  * Given true (ads are ready), loads the banner into the fragment's frame: mode 0 for MainFragment,
@@ -31,7 +32,7 @@ public final class BannerLoader implements Function1<Object, Unit> {
         if (((Boolean) value).booleanValue()) {
             FrameLayout frame = mode == 0 ? ((MainFragment) fragment).adViewContainer : ((ResultFragment) fragment).adViewContainer;
             Context context = fragment.requireContext();
-            BannerAds.load(frame, context, context.getString(2131951843));
+            BannerAds.load(frame, context, context.getString(R.string.banner_ad_unit_id));
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import app.ui.binding.ButtonRecyclerItemBinding;
 import app.ui.binding.FrameTextItemBinding;
 import app.ui.binding.ProgressWebItemBinding;
 import app.ui.binding.QuizBinding;
+import tk.bellalix.traido.R;
 
 /**
  * What the data binding compiler would generate for the app: the binding class of each
@@ -16,20 +17,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        switch (layoutId) {
-            case 2131558449:
-                return new ButtonRecyclerItemBinding(view);
-            case 2131558450:
-                return new ProgressWebItemBinding(view);
-            case 2131558451:
-                return new QuizBinding(view);
-            case 2131558460:
-                return new ButtonFrameItemBinding(view);
-            case 2131558514:
-                return new FrameTextItemBinding(view);
-            default:
-                return null;
+        if (layoutId == R.layout.fragment_complete_analysis) {
+            return new ButtonRecyclerItemBinding(view);
+        } else if (layoutId == R.layout.fragment_privacy_policy) {
+            return new ProgressWebItemBinding(view);
+        } else if (layoutId == R.layout.fragment_quiz) {
+            return new QuizBinding(view);
+        } else if (layoutId == R.layout.fragment_main) {
+            return new ButtonFrameItemBinding(view);
+        } else if (layoutId == R.layout.fragment_result) {
+            return new FrameTextItemBinding(view);
         }
+        return null;
     }
 
     @Override
@@ -41,15 +40,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         switch (tag == null ? "" : tag) {
             case "layout/fragment_complete_analysis_0":
-                return 2131558449;
+                return R.layout.fragment_complete_analysis;
             case "layout/fragment_privacy_policy_0":
-                return 2131558450;
+                return R.layout.fragment_privacy_policy;
             case "layout/fragment_quiz_0":
-                return 2131558451;
+                return R.layout.fragment_quiz;
             case "layout/fragment_main_0":
-                return 2131558460;
+                return R.layout.fragment_main;
             case "layout/fragment_result_0":
-                return 2131558514;
+                return R.layout.fragment_result;
             default:
                 return 0;
         }

@@ -15,6 +15,7 @@ import com.google.android.material.chip.ChipDrawable;
 
 import java.util.ArrayList;
 import java.util.List;
+import tk.bellalix.traido.R;
 
 /**
  * Reports virtual view 0 for the chip and 1 for its close icon.
@@ -61,7 +62,7 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
             if (!textEmpty) {
                 string = text;
             }
-            accessibilityNodeInfo.setContentDescription(context.getString(2131951767, string).trim());
+            accessibilityNodeInfo.setContentDescription(context.getString(R.string.mtrl_chip_close_icon_content_description, string).trim());
         }
         accessibilityNodeInfo.setBoundsInParent(closeIconTouchBounds(chip));
         nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import tk.bellalix.traido.R;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog dialog;
@@ -22,7 +23,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         TextView textView = controller.getButton(DialogInterface.BUTTON_POSITIVE);
         TextView textView2 = controller.getButton(DialogInterface.BUTTON_NEGATIVE);
         Fragment owner = this.fragment;
-        textView.setTextColor(ContextCompat.getColor(owner.requireContext(), 2131100445));
-        textView2.setTextColor(ContextCompat.getColor(owner.requireContext(), 2131100445));
+        textView.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.exit_dialog_button));
+        textView2.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.exit_dialog_button));
     }
 }

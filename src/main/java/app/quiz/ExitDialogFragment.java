@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import tk.bellalix.traido.R;
 
 public final class ExitDialogFragment extends DialogFragment {
     @Override // b0.r_2
@@ -23,13 +24,13 @@ public final class ExitDialogFragment extends DialogFragment {
         // Fills d and f from resources. g/h pair a label with the confirm listener, and i/j pair a
         // label with the dismiss listener.
         MaterialAlertDialogBuilder params = builder;
-        params.setTitle(params.getContext().getText(2131951646));
+        params.setTitle(params.getContext().getText(R.string.exit_dialog_title));
         Context context = params.getContext();
-        params.setMessage(context.getText(2131951643));
+        params.setMessage(context.getText(R.string.exit_dialog_message));
         ExitConfirmListener confirmListener = new ExitConfirmListener(this);
-        params.setPositiveButton(context.getText(2131951645), confirmListener);
+        params.setPositiveButton(context.getText(R.string.exit_dialog_leave), confirmListener);
         DismissDialogListener dismissListener = new DismissDialogListener();
-        params.setNegativeButton(context.getText(2131951644), dismissListener);
+        params.setNegativeButton(context.getText(R.string.exit_dialog_stay), dismissListener);
         AlertDialog dialog = builder.create();
         // Registered after g() because the listener needs the built dialog.
         dialog.setOnShowListener(new DialogShowListener(dialog, this));

@@ -17,6 +17,7 @@ import adrequest.AdRequestData;
 import ads.BannerAds;
 import adsconfig.AdRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import tk.bellalix.traido.R;
 
 /**
  * In kind 0, view is a QuizBindingBase, animation an Animation and source a QuizFragment.
@@ -54,13 +55,13 @@ public final class QuizClickHandler implements View.OnClickListener {
                 // Maps the four radio ids to answers 1 to 4. Any other id, including -1 when
                 // nothing is checked, leaves i at 0.
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId == 2131362018) {
+                if (checkedRadioButtonId == R.id.answer_1) {
                     i = 1;
-                } else if (checkedRadioButtonId == 2131362256) {
+                } else if (checkedRadioButtonId == R.id.answer_2) {
                     i = 2;
-                } else if (checkedRadioButtonId == 2131362334) {
+                } else if (checkedRadioButtonId == R.id.answer_3) {
                     i = 3;
-                } else if (checkedRadioButtonId == 2131362028) {
+                } else if (checkedRadioButtonId == R.id.answer_4) {
                     i = 4;
                 }
                 // With i at 0, the quiz does not advance and the title is unchanged.
@@ -72,7 +73,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     quizViewModel.nextQuestion(i);
-                    ((NestedScrollView) quizFragment.requireActivity().findViewById(2131361868)).smoothScrollTo(0, 1000);
+                    ((NestedScrollView) quizFragment.requireActivity().findViewById(R.id.scroll_view)).smoothScrollTo(0, 1000);
                     QuizViewModel quizViewModel2 = quizFragment.viewModel;
                     if (quizViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

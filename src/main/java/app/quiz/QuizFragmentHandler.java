@@ -22,6 +22,7 @@ import tk.bellalix.traido.ui.quiz.QuizFragment;
 import tk.bellalix.traido.ui.quiz.QuizViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
+import tk.bellalix.traido.R;
 
 /**
  * Mode 0 loads a banner when given true. Mode 1 is the back callback that shows the exit dialog.
@@ -52,7 +53,7 @@ public final class QuizFragmentHandler implements Function1 {
                     }
                     Context context = quizFragment.requireContext();
                     QuizFragment quizFragment2 = this.fragment;
-                    String string = quizFragment2.requireContext().getString(2131951843);
+                    String string = quizFragment2.requireContext().getString(R.string.banner_ad_unit_id);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     BannerAds.load(frameLayout, context, string);
                 }
@@ -88,7 +89,7 @@ public final class QuizFragmentHandler implements Function1 {
                         String string2 = String.valueOf(quizViewModel.getAnswersByUser().getValue());
                         Bundle bundle = new Bundle();
                         bundle.putString("answersList", string2);
-                        navController.navigate(2131361863, bundle);
+                        navController.navigate(R.id.action_prechooseFragment_to_resultFragment, bundle);
                     }
                     QuizViewModel quizViewModel2 = quizFragment3.viewModel;
                     if (quizViewModel2 == null) {

@@ -16,6 +16,7 @@ import resultstate.ResultViewModel;
 import tk.bellalix.traido.ui.quiz.QuizFragment;
 import tk.bellalix.traido.ui.result.ResultFragment;
 import kotlin.jvm.internal.Intrinsics;
+import tk.bellalix.traido.R;
 
 /**
  * Fields change type by mode. In mode 0, owner is a QuizBindingBase and answersList a
@@ -38,7 +39,7 @@ public final class ResultFragmentHandler implements Function1 {
             case 0:
                 // Only a true value changes the next button's text; false leaves it.
                 if (((Boolean) obj).booleanValue()) {
-                    ((QuizBindingBase) this.owner).nextButton.setText(((QuizFragment) this.answersList).getResources().getString(2131951702));
+                    ((QuizBindingBase) this.owner).nextButton.setText(((QuizFragment) this.answersList).getResources().getString(R.string.finish_quiz));
                 }
                 return Unit.INSTANCE;
             default:
@@ -52,7 +53,7 @@ public final class ResultFragmentHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(str, "answersList");
                         Bundle bundle = new Bundle();
                         bundle.putString("answersList", str);
-                        navController.navigate(2131361864, bundle);
+                        navController.navigate(R.id.action_resultFragment_to_completeAnalysis, bundle);
                     }
                     ResultViewModel value = (ResultViewModel) resultFragment.resultViewModel.getValue();
                     // showAnswers is set back to false after a true value has been handled.

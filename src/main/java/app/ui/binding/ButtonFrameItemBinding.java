@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import tk.bellalix.traido.R;
 
 public final class ButtonFrameItemBinding extends ButtonFrameBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -20,10 +21,10 @@ public final class ButtonFrameItemBinding extends ButtonFrameBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362061, 1);
-        sViewsWithIds.put(2131362085, 2);
-        sViewsWithIds.put(2131362062, 3);
-        sViewsWithIds.put(2131361921, 4);
+        sparseIntArray.put(R.id.main_title_text, 1);
+        sViewsWithIds.put(R.id.main_banner_frame, 2);
+        sViewsWithIds.put(R.id.main_description_text, 3);
+        sViewsWithIds.put(R.id.main_start_button, 4);
     }
 
     public ButtonFrameItemBinding(View view) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import tk.bellalix.traido.R;
 
 public final class ButtonRecyclerItemBinding extends ButtonRecyclerBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -24,8 +25,8 @@ public final class ButtonRecyclerItemBinding extends ButtonRecyclerBinding {
         // Maps each id to its slot in the views array. Slot 0 stays unmapped and holds the root
         // layout.
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362029, 1);
-        sViewsWithIds.put(2131361902, 2);
+        sparseIntArray.put(R.id.analysis_list, 1);
+        sViewsWithIds.put(R.id.analysis_button, 2);
     }
 
     public ButtonRecyclerItemBinding(View view) {

@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import tk.bellalix.traido.R;
 
 public final class CollapsingAppBarItemBinding extends CollapsingAppBarBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -25,11 +26,11 @@ public final class CollapsingAppBarItemBinding extends CollapsingAppBarBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131361892, 1);
-        sViewsWithIds.put(2131361947, 2);
-        sViewsWithIds.put(2131362341, 3);
-        sViewsWithIds.put(2131361868, 4);
-        sViewsWithIds.put(2131362030, 5);
+        sparseIntArray.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.coordinator, 5);
     }
 
     /**

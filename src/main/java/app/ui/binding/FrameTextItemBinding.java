@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import tk.bellalix.traido.R;
 
 public final class FrameTextItemBinding extends FrameTextBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -20,12 +21,12 @@ public final class FrameTextItemBinding extends FrameTextBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362225, 1);
-        sViewsWithIds.put(2131362224, 2);
-        sViewsWithIds.put(2131362223, 3);
-        sViewsWithIds.put(2131362226, 4);
-        sViewsWithIds.put(2131362227, 5);
-        sViewsWithIds.put(2131361922, 6);
+        sparseIntArray.put(R.id.result_header, 1);
+        sViewsWithIds.put(R.id.result_verdict, 2);
+        sViewsWithIds.put(R.id.result_count_three, 3);
+        sViewsWithIds.put(R.id.result_count_four, 4);
+        sViewsWithIds.put(R.id.result_banner_frame, 5);
+        sViewsWithIds.put(R.id.result_button, 6);
     }
 
     public FrameTextItemBinding(View view) {

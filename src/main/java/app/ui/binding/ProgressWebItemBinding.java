@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import tk.bellalix.traido.R;
 
 public final class ProgressWebItemBinding extends ProgressWebBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -23,9 +24,9 @@ public final class ProgressWebItemBinding extends ProgressWebBinding {
         // web view 2 and the indicator 3.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362211, 1);
-        sViewsWithIds.put(2131362212, 2);
-        sViewsWithIds.put(2131362210, 3);
+        sparseIntArray.put(R.id.privacy_error_text, 1);
+        sViewsWithIds.put(R.id.privacy_web_view, 2);
+        sViewsWithIds.put(R.id.privacy_progress, 3);
     }
 
     public ProgressWebItemBinding(View view) {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.List;
 
 import tk.bellalix.traido.ui.quiz.QuizViewModel;
+import tk.bellalix.traido.R;
 
 public final class QuizBinding extends QuizBindingBase {
     public static final SparseIntArray sViewsWithIds;
@@ -24,9 +25,9 @@ public final class QuizBinding extends QuizBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362217, 6);
-        sViewsWithIds.put(2131361889, 7);
-        sViewsWithIds.put(2131361924, 8);
+        sparseIntArray.put(R.id.quiz_banner_frame, 6);
+        sViewsWithIds.put(R.id.answers_radio_group, 7);
+        sViewsWithIds.put(R.id.next_button, 8);
     }
 
     public QuizBinding(View view) {

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import tk.bellalix.traido.R;
 
 /**
  * Lists every question with the answer the user picked and that answer's time, read from a
@@ -39,8 +40,8 @@ public final class CompleteAnalysis extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBinding.mapper;
-        View view = inflater.inflate(2131558449, viewGroup, false);
-        final ButtonRecyclerBinding binding = (ButtonRecyclerBinding) DataBinding.mapper.getDataBinder(null, view, 2131558449);
+        View view = inflater.inflate(R.layout.fragment_complete_analysis, viewGroup, false);
+        final ButtonRecyclerBinding binding = (ButtonRecyclerBinding) DataBinding.mapper.getDataBinder(null, view, R.layout.fragment_complete_analysis);
         binding.setLifecycleOwner(this);
 
         Bundle arguments = getArguments();
@@ -66,11 +67,11 @@ public final class CompleteAnalysis extends BaseFragment {
         while (it.hasNext()) {
             answerNumbers.add(StringsKt.trim((String) it.next()).toString());
         }
-        String[] questions = getResources().getStringArray(2130903043);
+        String[] questions = getResources().getStringArray(R.array.questions);
         Intrinsics.checkNotNullExpressionValue(questions, "getStringArray(...)");
-        String[] answers = getResources().getStringArray(2130903041);
+        String[] answers = getResources().getStringArray(R.array.answers);
         Intrinsics.checkNotNullExpressionValue(answers, "getStringArray(...)");
-        String[] times = getResources().getStringArray(2130903040);
+        String[] times = getResources().getStringArray(R.array.answer_notes);
         Intrinsics.checkNotNullExpressionValue(times, "getStringArray(...)");
 
         ArrayList finalAnswersList = new ArrayList<>();
@@ -112,6 +113,6 @@ public final class CompleteAnalysis extends BaseFragment {
         // Sets the inherited called flag, then calls v(0, 1000, false) on the activity's
         // NestedScrollView.
         super.onStart();
-        ((NestedScrollView) requireActivity().findViewById(2131361868)).smoothScrollTo(0, 1000);
+        ((NestedScrollView) requireActivity().findViewById(R.id.scroll_view)).smoothScrollTo(0, 1000);
     }
 }

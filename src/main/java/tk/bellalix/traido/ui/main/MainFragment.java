@@ -24,6 +24,7 @@ import fragment.BaseFragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import bindingsupport.DataBinding;
+import tk.bellalix.traido.R;
 
 /**
  * Shows a button and a frame container, and reacts to navigation events from the shared view
@@ -41,8 +42,8 @@ public final class MainFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBinding.mapper;
-        View view = inflater.inflate(2131558460, viewGroup, false);
-        ButtonFrameBinding binding = (ButtonFrameBinding) DataBinding.mapper.getDataBinder(null, view, 2131558460);
+        View view = inflater.inflate(R.layout.fragment_main, viewGroup, false);
+        ButtonFrameBinding binding = (ButtonFrameBinding) DataBinding.mapper.getDataBinder(null, view, R.layout.fragment_main);
         binding.button.setOnClickListener(new ActionClickListener(1, this));
         // Assigned only here, so adViewContainer stays null until onCreateView has run.
         adViewContainer = binding.frameLayout;

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import fragment.BaseFragment;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import tk.bellalix.traido.R;
 
 /**
  * Loads the policy page in a WebView with a progress indicator, and uses a text view as the error
@@ -58,7 +59,7 @@ public final class PrivacyPolicy extends BaseFragment {
     @Override // fragment.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ProgressWebBinding progressWebBinding = (ProgressWebBinding) DataBinding.inflate(2131558450, inflater, viewGroup);
+        ProgressWebBinding progressWebBinding = (ProgressWebBinding) DataBinding.inflate(R.layout.fragment_privacy_policy, inflater, viewGroup);
         // onViewCreated reads the views from this field, so it must be set before that callback.
         this.binding = progressWebBinding;
         if (progressWebBinding != null) {

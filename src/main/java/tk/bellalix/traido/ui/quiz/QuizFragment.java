@@ -46,6 +46,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import tk.bellalix.traido.R;
 
 /**
  * Quiz screen that builds QuizViewModel from the question and answer arrays, binds it, and reacts
@@ -64,8 +65,8 @@ public final class QuizFragment extends BaseFragment {
      * Expects a 1-based position: the first of ten questions is shown as (1, 10).
      */
     public final void updateTitle(int current, int total) {
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) requireActivity().findViewById(2131361947);
-        String title = getResources().getString(2131951844, Integer.valueOf(current), Integer.valueOf(total));
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) requireActivity().findViewById(R.id.collapsing_toolbar);
+        String title = getResources().getString(R.string.quiz_title, Integer.valueOf(current), Integer.valueOf(total));
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         collapsingToolbarLayout.setTitle(title);
     }
@@ -74,13 +75,13 @@ public final class QuizFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBinding.mapper;
-        View view = inflater.inflate(2131558451, viewGroup, false);
-        QuizBindingBase binding = (QuizBindingBase) DataBinding.mapper.getDataBinder(null, view, 2131558451);
+        View view = inflater.inflate(R.layout.fragment_quiz, viewGroup, false);
+        QuizBindingBase binding = (QuizBindingBase) DataBinding.mapper.getDataBinder(null, view, R.layout.fragment_quiz);
 
-        String[] questions = getResources().getStringArray(2130903043);
+        String[] questions = getResources().getStringArray(R.array.questions);
         Intrinsics.checkNotNullExpressionValue(questions, "getStringArray(...)");
 
-        String[] answers = getResources().getStringArray(2130903041);
+        String[] answers = getResources().getStringArray(R.array.answers);
         Intrinsics.checkNotNullExpressionValue(answers, "getStringArray(...)");
 
         // QuizViewModel reads four answers per question, so the answers array must be four times
@@ -151,7 +152,7 @@ public final class QuizFragment extends BaseFragment {
         quizViewModel5.getFinish().observe(getViewLifecycleOwner(), new FunctionObserver(new QuizFragmentHandler(this, 2), 0));
 
         // Loaded once here and handed to the answer click handler.
-        Animation animation = AnimationUtils.loadAnimation(requireContext(), 2130771996);
+        Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.answer_slide);
 
         binding.nextButton.setOnClickListener(new QuizClickHandler(binding, animation, this, 0));
 
@@ -165,7 +166,7 @@ public final class QuizFragment extends BaseFragment {
     public final void onStart() {
         // This listener is replaced in onResume, which always runs after onStart.
         super.onStart();
-        MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(2131362341);
+        MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new ActionClickListener(3, this));
 
         // The callback below comes back by itself on each later start, so it is added once.
@@ -186,7 +187,7 @@ public final class QuizFragment extends BaseFragment {
         // called with v(0, 1000, false).
         Intrinsics.checkNotNullParameter(view, "view");
         ((SharedViewModel) this.viewModelLazy.getValue()).adsReady.observe(getViewLifecycleOwner(), new FunctionObserver(new QuizFragmentHandler(this, 0), 0));
-        ((NestedScrollView) requireActivity().findViewById(2131361868)).smoothScrollTo(0, 1000);
+        ((NestedScrollView) requireActivity().findViewById(R.id.scroll_view)).smoothScrollTo(0, 1000);
     }
 
     @Override // fragment.BaseFragment
@@ -195,7 +196,7 @@ public final class QuizFragment extends BaseFragment {
         // NavController.
         super.onResume();
         NavController navController = NavHostFragment.findNavController(this);
-        MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(2131362341);
+        MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new NavClickListener(navController));
     }
 }

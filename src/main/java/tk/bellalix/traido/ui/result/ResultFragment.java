@@ -45,6 +45,7 @@ import java.util.Iterator;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import tk.bellalix.traido.R;
 
 /**
  * Shows the quiz outcome built from the "answersList" argument. The binding is non-null only
@@ -100,10 +101,10 @@ public final class ResultFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding must be set before anything below writes to its views.
-        this.binding = (FrameTextBinding) DataBinding.inflate(2131558514, layoutInflater, viewGroup);
-        String title = requireContext().getString(2131951854);
+        this.binding = (FrameTextBinding) DataBinding.inflate(R.layout.fragment_result, layoutInflater, viewGroup);
+        String title = requireContext().getString(R.string.result_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        ((CollapsingToolbarLayout) requireActivity().findViewById(2131361947)).setTitle(title);
+        ((CollapsingToolbarLayout) requireActivity().findViewById(R.id.collapsing_toolbar)).setTitle(title);
         Bundle bundle = getArguments();
         if (bundle == null) {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
@@ -179,8 +180,8 @@ public final class ResultFragment extends BaseFragment {
             }
             // Ties favour 4, then 3, then 2. Counts of 4→2, 3→2, 2→2 and 1→1 give the first
             // string. If 1 alone is largest, the fallbacks check 4 and then 3, so 1→3 with 4→1
-            // gives 2131951850.
-            String result = max == fours ? requireContext().getString(2131951848) : max == threes ? requireContext().getString(2131951851) : max == twos ? requireContext().getString(2131951852) : fours > 0 ? requireContext().getString(2131951850) : threes > 0 ? requireContext().getString(2131951853) : requireContext().getString(2131951849);
+            // gives verdict_1_some_4.
+            String result = max == fours ? requireContext().getString(R.string.verdict_4) : max == threes ? requireContext().getString(R.string.verdict_3) : max == twos ? requireContext().getString(R.string.verdict_2) : fours > 0 ? requireContext().getString(R.string.verdict_1_some_4) : threes > 0 ? requireContext().getString(R.string.verdict_1_some_3) : requireContext().getString(R.string.verdict_fallback);
             FrameTextBinding verdictBinding = this.binding;
             Intrinsics.checkNotNull(verdictBinding);
             verdictBinding.subtitleView.setText(result);
@@ -190,7 +191,7 @@ public final class ResultFragment extends BaseFragment {
                 Intrinsics.checkNotNull(frameTextBinding2);
                 TextView titleView = frameTextBinding2.titleView;
                 titleView.setVisibility(0);
-                String threesFormat = titleView.getResources().getString(2131951651);
+                String threesFormat = titleView.getResources().getString(R.string.result_count_3);
                 Intrinsics.checkNotNullExpressionValue(threesFormat, "getString(...)");
                 titleView.setText(String.format(threesFormat, Arrays.copyOf(new Object[]{Integer.valueOf(threes)}, 1)));
             }
@@ -199,7 +200,7 @@ public final class ResultFragment extends BaseFragment {
                 Intrinsics.checkNotNull(frameTextBinding3);
                 TextView bodyView = frameTextBinding3.bodyView;
                 bodyView.setVisibility(0);
-                String foursFormat = bodyView.getResources().getString(2131951869);
+                String foursFormat = bodyView.getResources().getString(R.string.result_count_4);
                 Intrinsics.checkNotNullExpressionValue(foursFormat, "getString(...)");
                 bodyView.setText(String.format(foursFormat, Arrays.copyOf(new Object[]{Integer.valueOf(fours)}, 1)));
             }
