@@ -51,7 +51,7 @@ public abstract class ItemAnimator {
             if (holder.isRecyclable()) {
                 RecyclerView recycler = w.recyclerView;
                 final View view = holder.itemView;
-                // a0 and b0 bracket the removal. b0 receives true when the view stayed attached.
+                // startInterceptRequestLayout and stopInterceptRequestLayout bracket the removal. stopInterceptRequestLayout receives true when the view stayed attached.
                 // Both are private to RecyclerView, so here the removal requests its layout at once.
                 final ChildHelper childHelper = w.childHelper;
                 final RecyclerCallback chCallback = (RecyclerCallback) childHelper.callback;

@@ -28,23 +28,21 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
         this.chip = chip;
     }
 
-    @Override // T.b_2
+    @Override // ExploreByTouchHelper.getVisibleVirtualViews
     public final void getVisibleVirtualViews(List arrayList) {
         arrayList.add(0);
         Rect rect = new Rect();
         Chip chip = this.chip;
-        // Id 1 is listed only when c() holds, the drawable exists with S set, and o is non-null.
-        // (c() and S are read through getCloseIcon() and isCloseIconVisible(); o, the close icon
-        // listener, is private to Chip and not tested.)
+        // Id 1 is listed only when the chip has a close icon and shows it.
         if (chip.getCloseIcon() != null && chip.isCloseIconVisible()) {
             arrayList.add(1);
         }
     }
 
-    @Override // T.b_2
+    @Override // ExploreByTouchHelper.onPopulateNodeForVirtualView
     public final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat nodeInfo) {
         AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.unwrap();
-        // Any id other than 1 gets an empty description and the bounds Chip.D.
+        // Any id other than 1 gets an empty description and empty bounds.
         if (i != 1) {
             accessibilityNodeInfo.setContentDescription("");
             accessibilityNodeInfo.setBoundsInParent(new Rect());

@@ -10,7 +10,7 @@ import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Serves two targets chosen by kind. Kind 0 treats target as a Chip. Any other value treats it as
- * an f2.i_2 request state.
+ * an internal.TextDrawableHelper request state.
  */
 public final class FontCallback extends TextAppearanceFontCallback {
     public final int kind;
@@ -23,28 +23,28 @@ public final class FontCallback extends TextAppearanceFontCallback {
 
     private final void ignore(int i) {}
 
-    @Override // b3.e
-    public final void onFontRetrieved(Typeface typeface, boolean z) {
+    @Override // TextAppearanceFontCallback.onFontRetrieved
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
                 Chip chip = (Chip) obj;
                 ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
-                // With K0 set, the text comes from the drawable's M rather than the chip's current
+                // With text empty, the text comes from the drawable's text rather than the chip's current
                 // text. Layout and redraw follow so the chip is remeasured.
-                // (K0 is package-private. While it is set, Chip leaves its own text empty: that is tested.)
+                // (Chip leaves its own text empty while ChipDrawable draws the text itself.)
                 chip.setText(TextUtils.isEmpty(chip.getText()) ? chipDrawable.getText() : chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 break;
             default:
-                // For non-zero kind, nothing happens when z is true.
-                if (!z) {
+                // For non-zero kind, nothing happens when fontResolvedSynchronously is true.
+                if (!fontResolvedSynchronously) {
                     TextDrawableHelper fontRequestState = (TextDrawableHelper) obj;
                     fontRequestState.setTextSizeDirty(true);
-                    // get() may return null; then only d is set and nothing is redrawn.
-                    // TextDrawableHelper keeps e, its delegate, private: there is none to get() here.
+                    // get() may return null; then only textSizeDirty is set and nothing is redrawn.
+                    // TextDrawableHelper keeps its delegate private: there is none to get() here.
                     TextDrawableHelper.TextDrawableDelegate fontRequestCallback = null;
                     if (fontRequestCallback != null) {
                         ChipDrawable chipDrawable2 = (ChipDrawable) fontRequestCallback;
@@ -57,7 +57,7 @@ public final class FontCallback extends TextAppearanceFontCallback {
         }
     }
 
-    @Override // b3.e
+    @Override // TextAppearanceFontCallback.onFontRetrievalFailed
     public final void onFontRetrievalFailed(int i) {
         switch (this.kind) {
             case 0:
@@ -65,7 +65,7 @@ public final class FontCallback extends TextAppearanceFontCallback {
             default:
                 TextDrawableHelper fontRequestState = (TextDrawableHelper) this.target;
                 fontRequestState.setTextSizeDirty(true);
-                // TextDrawableHelper keeps e, its delegate, private: there is none to get() here.
+                // TextDrawableHelper keeps its delegate private: there is none to get() here.
                 TextDrawableHelper.TextDrawableDelegate fontRequestCallback = null;
                 if (fontRequestCallback != null) {
                     ChipDrawable chipDrawable = (ChipDrawable) fontRequestCallback;

@@ -11,17 +11,17 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import tk.bellalix.traido.R;
 
 public final class ExitDialogFragment extends DialogFragment {
-    @Override // b0.r_2
+    @Override // DialogFragment.onCreateDialog
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Object host = getHost();
         FragmentActivity activity = host == null ? null : getActivity();
-        // Without an attached host or its p, this throws rather than building a dialog with no
+        // Without an attached host or its activity, this throws rather than building a dialog with no
         // context.
         if (activity == null) {
             throw new IllegalStateException("Activity cannot be null");
         }
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
-        // Fills d and f from resources. g/h pair a label with the confirm listener, and i/j pair a
+        // Sets title and message from resources. Positive/confirm pairs a label with the confirm listener, and negative/dismiss pairs a
         // label with the dismiss listener.
         MaterialAlertDialogBuilder params = builder;
         params.setTitle(params.getContext().getText(R.string.exit_dialog_title));
@@ -32,7 +32,7 @@ public final class ExitDialogFragment extends DialogFragment {
         DismissDialogListener dismissListener = new DismissDialogListener();
         params.setNegativeButton(context.getText(R.string.exit_dialog_stay), dismissListener);
         AlertDialog dialog = builder.create();
-        // Registered after g() because the listener needs the built dialog.
+        // Registered after create() because the listener needs the built dialog.
         dialog.setOnShowListener(new DialogShowListener(dialog, this));
         return dialog;
     }

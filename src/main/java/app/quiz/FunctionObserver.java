@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 /**
- * Wraps an l_2 as an observer; both kinds behave identically.
+ * Wraps a Function1 as an observer; both kinds behave identically.
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
@@ -18,7 +18,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         this.function = function;
     }
 
-    @Override // F2.e
+    @Override // FunctionAdapter.getFunctionDelegate
     public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
@@ -27,7 +27,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         }
     }
 
-    @Override // androidx.lifecycle.C_2
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
@@ -40,8 +40,8 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     /**
-     * Equality follows the wrapped function. Any C_2 that is also an F2.e is compared through its
-     * a(), so separate wrappers of one function are equal.
+     * Equality follows the wrapped function. Any Observer that is also an internal.FunctionAdapter is compared through its
+     * getFunctionDelegate(), so separate wrappers of one function are equal.
      */
     @Override
     public final boolean equals(Object obj) {

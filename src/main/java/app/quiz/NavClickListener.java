@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.ui.AppBarConfiguration;
 
 /**
- * Mode 0 calls p() only; mode 1 calls g() before p().
+ * Mode 0 calls popBackStack() only; mode 1 calls getCurrentDestination() before popBackStack().
  */
 public final class NavClickListener implements View.OnClickListener {
     public final int mode;

@@ -37,7 +37,7 @@ public final class QuizFragmentHandler implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // E2.l_2
+    @Override // Function1.invoke
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
@@ -45,7 +45,7 @@ public final class QuizFragmentHandler implements Function1 {
                 if (bool.booleanValue()) {
                     QuizFragment quizFragment = this.fragment;
                     FrameLayout frameLayout = quizFragment.adViewContainer;
-                    // A missing adViewContainer goes through F2.g_2.g and then throws, so no
+                    // A missing adViewContainer throws as an uninitialized property, so no
                     // banner is loaded into null.
                     if (frameLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adViewContainer");
@@ -63,7 +63,7 @@ public final class QuizFragmentHandler implements Function1 {
                 Fragment owner = this.fragment;
                 owner.getClass();
                 DialogFragment exitDialogFragment = new ExitDialogFragment();
-                // If showing the dialog throws, p() runs directly, so back still leaves without
+                // If showing the dialog throws, popBackStack() runs directly, so back still leaves without
                 // confirmation.
                 try {
                     exitDialogFragment.show(owner.getParentFragmentManager(), "Exit");

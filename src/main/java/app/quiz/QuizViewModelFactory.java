@@ -16,7 +16,7 @@ public final class QuizViewModelFactory implements ViewModelProvider.Factory {
         this.answers = answers;
     }
 
-    @Override // androidx.lifecycle.Y_2
+    @Override // ViewModelProvider.Factory.create
     public final ViewModel create(Class cls) {
         // Accepts QuizViewModel or any supertype of it; every other class throws.
         if (!cls.isAssignableFrom(QuizViewModel.class)) {
@@ -26,12 +26,12 @@ public final class QuizViewModelFactory implements ViewModelProvider.Factory {
         return new QuizViewModel(this.questions, this.answers);
     }
 
-    @Override // androidx.lifecycle.Y_2
+    @Override // ViewModelProvider.Factory.create
     public final ViewModel create(Class cls, CreationExtras extras) {
         return create(cls);
     }
 
-    @Override // androidx.lifecycle.Y_2
+    @Override // ViewModelProvider.Factory.create
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
         return ViewModelProvider.Factory.super.create(modelClass, extras);
     }

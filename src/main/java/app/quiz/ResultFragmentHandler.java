@@ -33,7 +33,7 @@ public final class ResultFragmentHandler implements Function1 {
         this.answersList = answersList;
     }
 
-    @Override // E2.l_2
+    @Override // Function1.invoke
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.Comparator;
 
 /**
- * Orders buttons by their {@code v} flag, then by pressed state, then by their position in the group.
+ * Orders buttons by their {@code checked} flag, then by pressed state, then by their position in the group.
  */
 public final class ButtonOrderComparator implements Comparator {
 
@@ -24,7 +24,7 @@ public final class ButtonOrderComparator implements Comparator {
         MaterialButton b1 = ((MaterialButton) o1);
         MaterialButton b2 = ((MaterialButton) o2);
 
-        // Boolean.compareTo orders false before true. Buttons with v false come first, then
+        // Boolean.compareTo orders false before true. Buttons with checked false come first, then
         // unpressed before pressed. The child index breaks any remaining tie.
         int result = Boolean.valueOf(b1.isChecked()).compareTo(b2.isChecked());
         if(result != 0) return result;

@@ -20,7 +20,7 @@ import viewsupport.AccessibilityDelegateBase;
 
 /**
  * One delegate class whose behavior is chosen by kind: 0 for a MaterialButtonToggleGroup, 1 for a
- * k_2, 2 for a CheckableImageButton, any other value for a NavigationMenuItemView. host must have
+ * MaterialCalendar, 2 for a CheckableImageButton, any other value for a NavigationMenuItemView. host must have
  * the type that matches kind or the casts throw ClassCastException.
  */
 public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
@@ -57,8 +57,8 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
                 int position = -1;
                 int index = 0;
                 if (view instanceof MaterialButton) {
-                    // Counts only the earlier children that are MaterialButtons and pass c(i).
-                    // Example: with children A, B, C and c false for B, C gets position 1.
+                    // Counts only the earlier children that are MaterialButtons and not GONE.
+                    // Example: with children A, B, C and B GONE, C gets position 1.
                     for (int i = 0; i < ((MaterialButtonToggleGroup) host).getChildCount(); i++) {
                         if (((MaterialButtonToggleGroup) host).getChildAt(i) == view) {
                             position = index;
@@ -79,7 +79,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
             case 1:
                 AccessibilityNodeInfo nodeInfo2 = info.nodeInfo;
                 this.frameworkDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo2);
-                // Visibility 0 is View.VISIBLE. The hint text depends on whether p0 is visible.
+                // Visibility 0 is View.VISIBLE. The hint text depends on whether mtrl_calendar_day_selector_frame is visible.
                 info.setHintText(((MaterialCalendar) host).requireView()
                         .findViewById(R.id.mtrl_calendar_day_selector_frame).getVisibility() == 0
                         ? ((MaterialCalendar) host).getResources()

@@ -38,7 +38,7 @@ public final class ButtonFrameItemBinding extends ButtonFrameBinding {
         // The text views are not bound, only type-checked.
         TextView headerText = (TextView) views[1];
         TextView detailText = (TextView) views[3];
-        // -1 sets every bit, so W() is true until the lock below leaves only bit 1.
+        // -1 sets every bit, so hasPendingBindings() is true until the lock below leaves only bit 1.
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) views[0];
         linearLayout.setTag((Object) null);

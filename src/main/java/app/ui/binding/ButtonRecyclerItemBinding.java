@@ -36,7 +36,7 @@ public final class ButtonRecyclerItemBinding extends ButtonRecyclerBinding {
 
     private ButtonRecyclerItemBinding(View view, Object[] views) {
         super(view, (AppCompatButton) views[2], (RecyclerView) views[1]);
-        // -1 sets every bit, so W() is true until the lock below leaves only bit 1.
+        // -1 sets every bit, so hasPendingBindings() is true until the lock below leaves only bit 1.
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) views[0];
         linearLayout.setTag((Object) null);

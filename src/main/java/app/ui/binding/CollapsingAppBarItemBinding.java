@@ -35,7 +35,7 @@ public final class CollapsingAppBarItemBinding extends CollapsingAppBarBinding {
 
     /**
      * Unlike the other bindings, this takes the views directly, clears no tags and leaves
-     * mDirtyFlags at its default 0. So W() is false right after construction.
+     * mDirtyFlags at its default 0. So hasPendingBindings() is false right after construction.
      */
     public CollapsingAppBarItemBinding(View view, NestedScrollView scrollView, AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinator, MaterialToolbar toolbar) {
         super(view, scrollView, appBar, collapsingToolbar, coordinator, toolbar);

@@ -45,7 +45,7 @@ public final class FrameTextItemBinding extends FrameTextBinding {
         linearLayout.setTag((Object) null);
         setRootTag(view);
         synchronized (this) {
-            // This binding starts with bit 2 rather than 1. W() only tests for nonzero, so either
+            // This binding starts with bit 2 rather than 1. hasPendingBindings() only tests for nonzero, so either
             // value marks it pending.
             this.mDirtyFlags = 2;
         }

@@ -36,7 +36,7 @@ public final class ProgressWebItemBinding extends ProgressWebBinding {
 
     private ProgressWebItemBinding(View view, Object[] views) {
         super(view, (CircularProgressIndicator) views[3], (TextView) views[1], (WebView) views[2]);
-        // -1 sets every bit, so W() is true until the lock below leaves only bit 1.
+        // -1 sets every bit, so hasPendingBindings() is true until the lock below leaves only bit 1.
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         constraintLayout.setTag((Object) null);

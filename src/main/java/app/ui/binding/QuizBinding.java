@@ -48,7 +48,7 @@ public final class QuizBinding extends QuizBindingBase {
         this.thirdAnswer.setTag((Object) null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 8 is in both masks, 13 and 14, so the first U() writes the question and all four
+            // Bit 8 is in both masks, 13 and 14, so the first executeBindings() writes the question and all four
             // answers.
             this.mDirtyFlags = 8;
         }
@@ -82,7 +82,7 @@ public final class QuizBinding extends QuizBindingBase {
                 } else {
                     questionData = null;
                 }
-                // Id 0 must match the question case in Z, and id 1 below must match the answers
+                // Id 0 must match the question case in onFieldChange, and id 1 below must match the answers
                 // case.
                 updateLiveDataRegistration(0, questionData);
                 if (questionData != null) {

@@ -110,7 +110,7 @@ public final class CompleteAnalysis extends BaseFragment {
 
     @Override // fragment.BaseFragment
     public final void onStart() {
-        // Sets the inherited called flag, then calls v(0, 1000, false) on the activity's
+        // Runs the inherited onStart, then calls smoothScrollTo(0, 1000) on the activity's
         // NestedScrollView.
         super.onStart();
         ((NestedScrollView) requireActivity().findViewById(R.id.scroll_view)).smoothScrollTo(0, 1000);

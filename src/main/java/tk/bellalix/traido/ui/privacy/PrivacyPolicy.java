@@ -32,7 +32,7 @@ public final class PrivacyPolicy extends BaseFragment {
     public WebView webView;
 
     /**
-     * True hides the error text (GONE) and false shows it (VISIBLE).
+     * Matching its name, true hides the error text (GONE) and false shows it (VISIBLE).
      */
     public static final void hideError(PrivacyPolicy privacyPolicy, boolean hide) {
         if (hide) {

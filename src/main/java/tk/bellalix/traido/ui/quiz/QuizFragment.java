@@ -183,8 +183,8 @@ public final class QuizFragment extends BaseFragment {
 
     @Override // fragment.BaseFragment
     public final void onViewCreated(View view) {
-        // After the shared navigation observer is attached, the activity's NestedScrollView is
-        // called with v(0, 1000, false).
+        // After the shared banner observer is attached, the activity's NestedScrollView is
+        // scrolled to (0, 1000).
         Intrinsics.checkNotNullParameter(view, "view");
         ((SharedViewModel) this.viewModelLazy.getValue()).adsReady.observe(getViewLifecycleOwner(), new FunctionObserver(new QuizFragmentHandler(this, 0), 0));
         ((NestedScrollView) requireActivity().findViewById(R.id.scroll_view)).smoothScrollTo(0, 1000);
