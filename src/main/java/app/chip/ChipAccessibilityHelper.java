@@ -31,7 +31,6 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     @Override // ExploreByTouchHelper.getVisibleVirtualViews
     public final void getVisibleVirtualViews(List arrayList) {
         arrayList.add(0);
-        Rect rect = new Rect();
         Chip chip = this.chip;
         // Id 1 is listed only when the chip has a close icon and shows it.
         if (chip.getCloseIcon() != null && chip.isCloseIconVisible()) {

@@ -13,8 +13,7 @@ import tk.bellalix.traido.R;
 public final class ExitDialogFragment extends DialogFragment {
     @Override // DialogFragment.onCreateDialog
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Object host = getHost();
-        FragmentActivity activity = host == null ? null : getActivity();
+        FragmentActivity activity = getActivity();
         // Without an attached host or its activity, this throws rather than building a dialog with no
         // context.
         if (activity == null) {
@@ -23,14 +22,13 @@ public final class ExitDialogFragment extends DialogFragment {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
         // Sets title and message from resources. Positive/confirm pairs a label with the confirm listener, and negative/dismiss pairs a
         // label with the dismiss listener.
-        MaterialAlertDialogBuilder params = builder;
-        params.setTitle(params.getContext().getText(R.string.exit_dialog_title));
-        Context context = params.getContext();
-        params.setMessage(context.getText(R.string.exit_dialog_message));
+        builder.setTitle(builder.getContext().getText(R.string.exit_dialog_title));
+        Context context = builder.getContext();
+        builder.setMessage(context.getText(R.string.exit_dialog_message));
         ExitConfirmListener confirmListener = new ExitConfirmListener(this);
-        params.setPositiveButton(context.getText(R.string.exit_dialog_leave), confirmListener);
+        builder.setPositiveButton(context.getText(R.string.exit_dialog_leave), confirmListener);
         DismissDialogListener dismissListener = new DismissDialogListener();
-        params.setNegativeButton(context.getText(R.string.exit_dialog_stay), dismissListener);
+        builder.setNegativeButton(context.getText(R.string.exit_dialog_stay), dismissListener);
         AlertDialog dialog = builder.create();
         // Registered after create() because the listener needs the built dialog.
         dialog.setOnShowListener(new DialogShowListener(dialog, this));

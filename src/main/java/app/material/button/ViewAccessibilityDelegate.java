@@ -81,7 +81,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
                 this.frameworkDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo2);
                 // Visibility 0 is View.VISIBLE. The hint text depends on whether mtrl_calendar_day_selector_frame is visible.
                 info.setHintText(((MaterialCalendar) host).requireView()
-                        .findViewById(R.id.mtrl_calendar_day_selector_frame).getVisibility() == 0
+                        .findViewById(R.id.mtrl_calendar_day_selector_frame).getVisibility() == View.VISIBLE
                         ? ((MaterialCalendar) host).getResources()
                                 .getString(R.string.mtrl_picker_toggle_to_calendar_input_mode)
                         : ((MaterialCalendar) host).getResources()

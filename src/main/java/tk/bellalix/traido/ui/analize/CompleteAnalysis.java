@@ -41,7 +41,7 @@ public final class CompleteAnalysis extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBinding.mapper;
         View view = inflater.inflate(R.layout.fragment_complete_analysis, viewGroup, false);
-        final ButtonRecyclerBinding binding = (ButtonRecyclerBinding) DataBinding.mapper.getDataBinder(null, view, R.layout.fragment_complete_analysis);
+        final ButtonRecyclerBinding binding = (ButtonRecyclerBinding) mapper.getDataBinder(null, view, R.layout.fragment_complete_analysis);
         binding.setLifecycleOwner(this);
 
         Bundle arguments = getArguments();
@@ -97,7 +97,7 @@ public final class CompleteAnalysis extends BaseFragment {
         AnalysisAdapter analysisAdapter = new AnalysisAdapter(questions, finalAnswersList, finalTimesList, answerNumbers);
         final RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "fragmentCompleteAnalysisRecyclerView");
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(analysisAdapter);
 
         ActionClickListener actionClickListener = new ActionClickListener(0, this);

@@ -43,7 +43,7 @@ public final class MainFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBinding.mapper;
         View view = inflater.inflate(R.layout.fragment_main, viewGroup, false);
-        ButtonFrameBinding binding = (ButtonFrameBinding) DataBinding.mapper.getDataBinder(null, view, R.layout.fragment_main);
+        ButtonFrameBinding binding = (ButtonFrameBinding) mapper.getDataBinder(null, view, R.layout.fragment_main);
         binding.button.setOnClickListener(new ActionClickListener(1, this));
         // Assigned only here, so adViewContainer stays null until onCreateView has run.
         adViewContainer = binding.frameLayout;

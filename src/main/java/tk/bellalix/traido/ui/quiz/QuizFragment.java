@@ -76,7 +76,7 @@ public final class QuizFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBinding.mapper;
         View view = inflater.inflate(R.layout.fragment_quiz, viewGroup, false);
-        QuizBindingBase binding = (QuizBindingBase) DataBinding.mapper.getDataBinder(null, view, R.layout.fragment_quiz);
+        QuizBindingBase binding = (QuizBindingBase) mapper.getDataBinder(null, view, R.layout.fragment_quiz);
 
         String[] questions = getResources().getStringArray(R.array.questions);
         Intrinsics.checkNotNullExpressionValue(questions, "getStringArray(...)");
