@@ -38,7 +38,7 @@ public final class QuizClickHandler implements View.OnClickListener {
 
     @Override //  android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = 0;
+        int answer = 0;
         switch (this.kind) {
             case 0:
                 QuizBindingBase quizBindingBase = (QuizBindingBase) this.view;
@@ -53,26 +53,26 @@ public final class QuizClickHandler implements View.OnClickListener {
                 RadioGroup radioGroup = quizBindingBase.answersRadioGroup;
                 Intrinsics.checkNotNullExpressionValue(radioGroup, "answersRadioGroup");
                 // Maps the four radio ids to answers 1 to 4. Any other id, including -1 when
-                // nothing is checked, leaves i at 0.
+                // nothing is checked, leaves answer at 0.
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 if (checkedRadioButtonId == R.id.answer_1) {
-                    i = 1;
+                    answer = 1;
                 } else if (checkedRadioButtonId == R.id.answer_2) {
-                    i = 2;
+                    answer = 2;
                 } else if (checkedRadioButtonId == R.id.answer_3) {
-                    i = 3;
+                    answer = 3;
                 } else if (checkedRadioButtonId == R.id.answer_4) {
-                    i = 4;
+                    answer = 4;
                 }
-                // With i at 0, the quiz does not advance and the title is unchanged.
-                if (i > 0) {
+                // With answer at 0, the quiz does not advance and the title is unchanged.
+                if (answer > 0) {
                     QuizFragment quizFragment = (QuizFragment) this.source;
                     QuizViewModel quizViewModel = quizFragment.viewModel;
                     if (quizViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    quizViewModel.nextQuestion(i);
+                    quizViewModel.nextQuestion(answer);
                     ((NestedScrollView) quizFragment.requireActivity().findViewById(R.id.scroll_view)).smoothScrollTo(0, 1000);
                     QuizViewModel quizViewModel2 = quizFragment.viewModel;
                     if (quizViewModel2 == null) {

@@ -53,9 +53,9 @@ public final class QuizFragmentHandler implements Function1 {
                     }
                     Context context = quizFragment.requireContext();
                     QuizFragment quizFragment2 = this.fragment;
-                    String string = quizFragment2.requireContext().getString(R.string.banner_ad_unit_id);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    BannerAds.load(frameLayout, context, string);
+                    String adUnitId = quizFragment2.requireContext().getString(R.string.banner_ad_unit_id);
+                    Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                    BannerAds.load(frameLayout, context, adUnitId);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -86,9 +86,9 @@ public final class QuizFragmentHandler implements Function1 {
                             throw null;
                         }
                         // String.valueOf turns a null answer list into the text "null".
-                        String string2 = String.valueOf(quizViewModel.getAnswersByUser().getValue());
+                        String answersList = String.valueOf(quizViewModel.getAnswersByUser().getValue());
                         Bundle bundle = new Bundle();
-                        bundle.putString("answersList", string2);
+                        bundle.putString("answersList", answersList);
                         navController.navigate(R.id.action_prechooseFragment_to_resultFragment, bundle);
                     }
                     QuizViewModel quizViewModel2 = quizFragment3.viewModel;

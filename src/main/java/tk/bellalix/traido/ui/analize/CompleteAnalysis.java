@@ -53,13 +53,13 @@ public final class CompleteAnalysis extends BaseFragment {
         if (!arguments.containsKey("answersList")) {
             throw new IllegalArgumentException("Required argument \"answersList\" is missing and does not have an android:defaultValue");
         }
-        String string = arguments.getString("answersList");
-        if (string == null) {
+        String answersList = arguments.getString("answersList");
+        if (answersList == null) {
             throw new IllegalArgumentException("Argument \"answersList\" is marked as non-null but was passed a null value.");
         }
 
         // Pieces are trimmed below, so "1, 3,2" becomes "1", "3", "2".
-        Iterable decomposeResults = StringsKt.split(string, new String[]{","}, false, 0);
+        Iterable decomposeResults = StringsKt.split(answersList, new String[]{","}, false, 0);
 
         // Capacity hint only; 10 is used when the size of the split result is unknown.
         ArrayList answerNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decomposeResults, 10));

@@ -75,10 +75,10 @@ public final class ResultFragment extends BaseFragment {
 
         QuizFragmentProvider ownerProducer = new QuizFragmentProvider(this, 3);
         Lazy resultLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        results.LazyProducer resultLambda = new results.LazyProducer(resultLazy, 0);
-        results.LazyProducer resultLambda2 = new results.LazyProducer(resultLazy, 1);
-        results.FactoryProducer resultLambda3 = new results.FactoryProducer(this, resultLazy);
-        this.resultViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), resultLambda, resultLambda3, resultLambda2);
+        results.LazyProducer resultStoreProducer = new results.LazyProducer(resultLazy, 0);
+        results.LazyProducer resultExtrasProducer = new results.LazyProducer(resultLazy, 1);
+        results.FactoryProducer resultFactoryProducer = new results.FactoryProducer(this, resultLazy);
+        this.resultViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), resultStoreProducer, resultFactoryProducer, resultExtrasProducer);
     }
 
     @Override
