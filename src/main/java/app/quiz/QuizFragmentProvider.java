@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 returns requireActivity().getViewModelStore(), kind 1 requireActivity().getDefaultViewModelCreationExtras(), and any other kind requireActivity().getDefaultViewModelProviderFactory(). requireActivity() is called on each invoke(),
+ * Kind 0 returns the activity's ViewModelStore, kind 1 its default CreationExtras, kind 3 the
+ * fragment itself, and any other kind the activity's default factory.
+ * requireActivity() is called on each invoke(),
  * not at construction.
- * Kind 3 returns the fragment itself.
  */
 public final class QuizFragmentProvider extends Lambda implements Function0 {
     public final int kind;
